@@ -1,0 +1,6 @@
+package app.db.dao;
+
+public interface DateTimeDao {
+
+    public String getCurrentDateTime();
+}

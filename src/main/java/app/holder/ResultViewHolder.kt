@@ -1,0 +1,82 @@
+package app.holder
+
+import R1.RowBindingBase
+
+import Z1.BaseViewHolder
+
+import Q1.ResultInfo
+
+import L1.CustomMultiItemAdapter
+
+import com.meldatro.apps.areacalculator.R
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shows one result row that only binds its data; it handles no clicks.
+ */
+class ResultViewHolder(
+    parent: ViewGroup,
+    view: View,
+    binding: ViewDataBinding
+) : BaseViewHolder(view), View.OnClickListener {
+
+    companion object {
+        fun create(
+            parent: ViewGroup
+        ): ResultViewHolder {
+            val binding: ViewDataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_result,
+                parent,
+                false
+            )
+            return ResultViewHolder(parent, binding.root, binding)
+        }
+    }
+
+    var binding: RowBindingBase
+
+    init {
+        this.binding = binding as RowBindingBase
+        this.parent = parent
+        context = parent.context
+        // Takes the adapter as listener only when it is a CustomMultiItemAdapter, so this holder
+        // also works under other adapters, leaving the listener unset.
+        if ((this.parent as RecyclerView).adapter is CustomMultiItemAdapter) {
+            listener = (this.parent as RecyclerView).adapter as CustomMultiItemAdapter
+        } else {
+            (this.parent as RecyclerView).adapter
+        }
+
+        initListeners()
+        initViews()
+    }
+
+    override fun bind(data: Any?) {
+        bindItem(data as ResultInfo?)
+    }
+
+    private fun initListeners() {
+    }
+
+    private fun initViews() {
+    }
+
+    override fun onClick(v: View) {
+    }
+
+    fun bindItem(info: ResultInfo?) {
+        // Binding variable id 2 carries the row data, and executePendingBindings applies it at
+        // once so the recycled view never shows the old row.
+        binding.setVariable(2, info)
+        binding.executePendingBindings()
+    }
+}

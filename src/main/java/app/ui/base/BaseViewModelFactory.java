@@ -1,0 +1,19 @@
+package app.ui.base;
+
+import checks.NullChecks;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * View model that receives the application context; the application must not be null.
+ */
+public abstract class BaseViewModelFactory extends AndroidViewModel {
+
+  public BaseViewModelFactory(Application application) {
+    super(application);
+    NullChecks.checkParameter(application, "application");
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.meldatro.apps.areacalculator.manager;
+
+import com.meldatro.apps.areacalculator.data.ProductDetailsData;
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.ArrayList;
+
+public final class BillingManagerInitInAppItemClosure1x1 extends TypeReference<ArrayList<ProductDetailsData>> {
+}

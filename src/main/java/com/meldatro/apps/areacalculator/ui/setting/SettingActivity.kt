@@ -1,0 +1,297 @@
+package com.meldatro.apps.areacalculator.ui.setting
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
+import manager.ActivityTracker
+import manager.ThemeManager
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.net.toUri
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import app.ui.base.BaseToolbarActivity
+import logging.AppLogger
+import common.utils.AppUtils
+import databinding.SettingBinding
+import settings.SettingViewModel
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import com.meldatro.apps.areacalculator.R
+import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity
+
+class SettingActivity: BaseToolbarActivity<SettingViewModel, SettingBinding>(R.layout.setting, SettingViewModel::class), View.OnClickListener {
+
+    companion object {
+
+         private fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars() or
+                        WindowInsetsCompat.Type.ime() or
+                        WindowInsetsCompat.Type.displayCutout()
+            )
+            v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                leftMargin = insets.left
+                topMargin = insets.top
+                bottomMargin = insets.bottom
+                rightMargin = insets.right
+            }
+            return WindowInsetsCompat.CONSUMED
+        }
+
+        fun handleResult(result: ActivityResult) {
+        }
+
+        fun onLanguageSelected(
+            position: Int,
+            adapter: ArrayAdapter<CharSequence>,
+            activity: SettingActivity,
+            dialog: MaterialDialog,
+            index: Int,
+            text: CharSequence
+        ) {
+            AppLogger.log("index : %d, text : %s", index, text)
+            if (position != index) {
+                ActivityTracker.setLanguage("${adapter.getItem(index)}")
+                AppLogger.log("language : "+ ActivityTracker.getLanguage())
+                activity.setResult(5, Intent())
+                activity.finish()
+                activity.overridePendingTransition(0, 0)
+            }
+        }
+
+        fun onLanguageDialogOk(dialog: MaterialDialog) {
+
+        }
+
+        fun onThemeSelected(
+            position: Int,
+            adapter: ArrayAdapter<CharSequence>,
+            themeDialog: MaterialDialog,
+            activity: SettingActivity,
+            dialog: MaterialDialog,
+            index: Int,
+            text: CharSequence
+        ) {
+            AppLogger.log("index : %d, text : %s", index, text)
+            if (position != index) {
+                val theme: String = "${adapter.getItem(index)}"
+                AppUtils.putPrefString(themeDialog.context, "THEME_PREF", theme)
+                AppLogger.log("theme : $theme")
+                activity.viewModel.setTheme(theme)
+                ThemeManager.applyTheme(theme)
+            }
+        }
+
+        fun onThemeDialogOk(dialog: MaterialDialog) {
+
+        }
+
+    }
+
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        handleResult(result)
+    }
+
+    var versionTapCount = 0
+
+    override fun onPreCreate(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        initStubOne()
+
+        bindClickListeners()
+
+        initStubTwo()
+
+        setupInsets()
+
+    }
+
+    private fun initStubOne() {
+
+    }
+
+    private fun bindClickListeners() {
+        dataBinding.buttonLayout.setOnClickListener(this)
+        dataBinding.versionText.setOnClickListener(this)
+    }
+
+    private fun initStubTwo() {
+
+    }
+
+    private fun setupInsets() {
+
+        ViewCompat.setOnApplyWindowInsetsListener(dataBinding.rootConstraint) { v: View, windowInsets: WindowInsetsCompat ->
+            applyWindowInsets(v, windowInsets)
+        }
+
+        setupToolbar()
+
+    }
+
+    private fun setupToolbar() {
+        setSupportActionBar(dataBinding.toolbar)
+
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            backPressedCallback.handleOnBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view) {
+            dataBinding.buttonLayout -> onClickVersion(view)
+            dataBinding.versionText -> onClickRemoveAds(view)
+        }
+    }
+
+    fun onClickBlog(view: View?) {
+        val uri = "https://blog.example/".toUri()
+        val it = Intent(Intent.ACTION_VIEW, uri)
+        startActivity(it)
+    }
+
+    fun onClickLanguage(view: View?) {
+        val adapter = ArrayAdapter.createFromResource(this, R.array.language_values, android.R.layout.simple_spinner_item)
+        val position = adapter.getPosition(ActivityTracker.getLanguage())
+        MaterialDialog(this).apply {
+            title(R.string.preference_theme)
+            listItemsSingleChoice(
+                R.array.languages,
+                selection = { dialog, index, text ->
+                    onLanguageSelected(
+                        position,
+                        adapter,
+                        this@SettingActivity,
+                        dialog,
+                        index,
+                        text
+                    )
+                },
+                initialSelection = position)
+            positiveButton(android.R.string.ok) { dialog: MaterialDialog ->
+                onLanguageDialogOk(dialog)
+            }
+            negativeButton(android.R.string.cancel, click = null)
+            show()
+        }
+    }
+
+    fun onClickMoreApps(view: View?) {
+        AppUtils.openDeveloperPage(this)
+    }
+
+    fun onClickPrivacyPolicy(view: View?) {
+        val uri = "https://privacy.example/policy".toUri()
+        val it = Intent(Intent.ACTION_VIEW, uri)
+        startActivity(it)
+    }
+
+    fun onClickRating(view: View?) {
+        AppUtils.openPlayStore(this)
+    }
+
+    fun onClickRemoveAds(view: View?) {
+        val it = Intent(this, RemoveAdsActivity::class.java)
+        resultLauncher.launch(it)
+    }
+
+    fun onClickSendEmail(view: View?) {
+        val recipients = arrayOf("support@mail.example")
+        val it = Intent(Intent.ACTION_SEND)
+        it.apply {
+            putExtra(Intent.EXTRA_EMAIL, recipients)
+            putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+            type = "text/csv"
+        }
+        startActivity(Intent.createChooser(it, getString(R.string.send_email)))
+    }
+
+    fun onClickShare(view: View?) {
+
+        val sb= StringBuffer(getString(R.string.app_name)).append("\n")
+            .append("https://play.google.com/store/apps/details?id=")
+            .append(packageName)
+        val it = Intent(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            putExtra(Intent.EXTRA_TEXT, sb.toString())
+            type = "text/plain"
+        }
+
+        startActivity(Intent.createChooser(it, getString(R.string.share_app_using)))
+    }
+
+    fun onClickTheme(view: View?) {
+        val adapter = ArrayAdapter.createFromResource(this, R.array.theme_values, android.R.layout.simple_spinner_item)
+        val position = adapter.getPosition(AppUtils.getPrefString(this, "THEME_PREF", "dark"))
+        MaterialDialog(this).apply {
+            title(R.string.app_theme)
+            listItemsSingleChoice(R.array.themes,
+                selection = { dialog, index, text ->
+                    onThemeSelected(
+                        position,
+                        adapter,
+                        this,  // themeDialog
+                        this@SettingActivity,
+                        dialog,
+                        index,
+                        text)
+                },
+                initialSelection = position)
+            positiveButton(android.R.string.ok) { dialog: MaterialDialog ->
+                onThemeDialogOk(dialog)
+            }
+            negativeButton(android.R.string.cancel, click = null)
+            show()
+        }
+    }
+
+    fun onClickVersion(view: View?) {
+        versionTapCount += 1
+        // Every 50th tap toggles developer mode, ad removal and the backup/restore flag
+        if (versionTapCount % 50 == 0) {
+            val isDev: Boolean = AppUtils.getPrefBoolean(this, "DEV_MODE", false).also {
+                AppUtils.putPrefBoolean(this, "DEV_MODE", !it)
+            }
+            AppUtils.getPrefBoolean(this, "remove_ads", false).also {
+                AppUtils.putPrefBoolean(this, "remove_ads", !it)
+            }
+            AppUtils.getPrefInt(this, "backup_restore", -1).also {
+                val backupRestoreConst = if (it == 1) -1 else 1
+                AppUtils.putPrefInt(this, "backup_restore", backupRestoreConst)
+                AppUtils.showToast(this, "dev : ${!isDev}")
+            }
+        }
+    }
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.meldatro.apps.areacalculator.R;
+
+import app.holder.AreaUnitViewHolder;
+import model.ItemsInfo;
+
+/**
+ * Binding for one item row; the variables are kept, but no view is updated from them.
+ */
+public class ItemBinding extends ItemBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.itemLayout, 1);
+        sViewsWithIds.put(R.id.valueText, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+    }
+    public long mDirtyFlags = -1L;
+
+    public ItemBinding(d0.e_2 bindingComponent, View root) {
+        // Five slots: 0 is the root footerLayout and 1 to 4 the views mapped above.
+        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    public ItemBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.view.View) bindings[4]
+                , (android.widget.RelativeLayout) bindings[0]
+                , (android.widget.TextView) bindings[2]
+                );
+        this.footerLayout.setTag(null);
+        B(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 4 marks only the first pass, and k just clears it.
+                mDirtyFlags = 0x4L;
+        }
+        y();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized(this) {
+                if (mDirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+            return false;
+    }
+
+    @Override
+    public boolean C(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 2 is the first variable and id 4 the second; any other id returns false.
+        if (2 == variableId) {
+            setFirstViewModel((ItemsInfo) variable);
+        }
+        else if (4 == variableId) {
+            setSecondViewModel((AreaUnitViewHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Only stores the value, with no dirty bit, because k binds nothing from it.
+     */
+    public void setFirstViewModel(ItemsInfo ViewModelA) {
+        this.mViewModelA = ViewModelA;
+    }
+    public void setSecondViewModel(AreaUnitViewHolder ViewModelB) {
+        this.mViewModelB = ViewModelB;
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,190 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
+import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity;
+
+import purchase.RemoveAdsViewModel;
+import callback.ClickListener;
+
+/**
+ * Binding for the remove-ads screen. Two click ids are forwarded to RemoveAdsActivity.
+ */
+public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickListener.ClickHandler {
+
+    // views
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots 3 to 9. Slots 0 to 2 are tagged views resolved by mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296836, 3);
+        sViewsWithIds.put(2131296837, 4);
+        sViewsWithIds.put(2131296730, 5);
+        sViewsWithIds.put(2131296783, 6);
+        sViewsWithIds.put(2131296626, 7);
+        sViewsWithIds.put(2131296427, 8);
+        sViewsWithIds.put(2131296695, 9);
+    }
+
+    // fields
+    public long dirtyFlags = -1L;
+    /**
+     * Listener id 1 reaches onClickRestorePurchase and id 2 reaches onClickRemoveAds, whatever the
+     * field names suggest.
+     */
+    public final View.OnClickListener removeAdsClickListener;
+    public final View.OnClickListener restoreClickListener;
+    public final RelativeLayout restoreLayout;
+    public final LinearLayout removeAdsLayout;
+
+    public RemoveAdsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 10 slots cover indexes 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    public RemoveAdsBindingImpl(DataBindingComponent bindingComponent, View root,
+                                 Object[] bindings) {
+        // Slot 0 is the root ConstraintLayout, and slots 1 and 2 are the clickable layouts
+        // assigned below.
+        super(bindingComponent, root, 0, (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[9], (ConstraintLayout) bindings[0], (NestedScrollView) bindings[5], (LinearLayout) bindings[6], (CustomToolbar) bindings[3], (TextView) bindings[4]);
+
+        // These two layouts are held only by this subclass and get their tags cleared after
+        // mapping.
+        this.restoreLayout = (RelativeLayout) bindings[1];
+        this.restoreLayout.setTag(null);
+        this.removeAdsLayout = (LinearLayout) bindings[2];
+        this.removeAdsLayout.setTag(null);
+        this.rootConstraint.setTag(null);
+        setRootTag(root); 
+
+        // The ids here decide which onClick case runs for each listener.
+        this.removeAdsClickListener = new ClickListener(this, 1);
+        this.restoreClickListener = new ClickListener(this, 2);
+
+        // The first pass with bit 4 set attaches both click listeners.
+        invalidateAll();
+    }
+
+    /**
+     * Sets the flags to 4 only, which is the one bit executeBindings checks.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This returns true while any flag bit is set.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Variable ids 1 and 5 are accepted, and any other id returns false.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) setActivity((RemoveAdsActivity) variable);
+        else if (5 == variableId) this.setViewModel((RemoveAdsViewModel) variable);
+        else variableSet = false;
+        
+        return variableSet;
+    }
+
+    /**
+     * Sets bit 1 and asks for a rebind. The new activity is used from the next click onward.
+     */
+    public void setActivity(RemoveAdsActivity variable) {
+        this.activity = variable;
+        synchronized (this) {
+            dirtyFlags = (dirtyFlags | 1L);
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+
+    /**
+     * Stores the field without marking anything dirty.
+     */
+    public void setViewModel(RemoveAdsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    /**
+     * A click while the activity is null is ignored.
+     */
+    @Override
+    public final void onClick(int sourceId, View view) {
+        switch (sourceId) {
+            // Id 1 is attached to restoreLayout in executeBindings, so tapping restoreLayout calls
+            // onClickRestorePurchase.
+            case 1:
+            {
+                // restoreClick: 복원
+                RemoveAdsActivity activity = this.activity;
+
+                if (activity != null) {
+                    activity.onClickRestorePurchase(view);
+                }
+            }
+            break;
+            // Id 2 is attached to removeAdsLayout, so tapping it calls onClickRemoveAds.
+            case 2:
+            {
+                // removeAdsClick: 구매 및 제거
+                RemoveAdsActivity activity = this.activity;
+
+                if (activity != null) {
+                    activity.onClickRemoveAds(view);
+                }
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        // The flags are taken and cleared under the lock so an update is never lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        // restoreLayout receives listener id 1 and removeAdsLayout receives id 2. The pairing
+        // follows the ids, not the field names.
+        if ((dirtyFlags & 4) != 0) {
+            this.restoreLayout.setOnClickListener(removeAdsClickListener);
+            this.removeAdsLayout.setOnClickListener(restoreClickListener);
+        }
+
+    }
+
+    /**
+     * Nothing is observed, so this always returns false.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,112 @@
+package log;
+
+import Z5.g_2;
+import Z5.l_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public abstract class AppLogger {
+
+   public static final AppLogger.LogTree[] getTreeArray() {
+      return AppLogger.treeArray;
+   }
+
+   public static final AppLogger.LogWriter treeGroup = new AppLogger.LogWriter((g_2)null);
+   public static final ArrayList<AppLogger.LogTree> trees = new ArrayList<>();
+   /**
+    * Starts empty, so logging before any tree is planted does nothing. Volatile, so every thread
+    * reads the latest array reference.
+    */
+   public static volatile AppLogger.LogTree[] treeArray = new AppLogger.LogTree[0];
+
+   public static void info(String message, Object... args) {
+      treeGroup.verbose(message, args);
+   }
+
+   public static void error(Throwable t, String message, Object... args) {
+      treeGroup.error(t, message, args);
+   }
+
+   // Forwards each call to every planted tree
+   public static final class LogWriter extends AppLogger.LogTree {
+
+      public LogWriter(g_2 marker) {
+         this();
+      }
+
+      public LogWriter() {}
+
+      @Override
+      public void verbose(String message, Object... args) {
+         l_2.f(args, "args");
+         // Reads the array once, so trees planted or removed during the loop do not affect this
+         // call.
+         AppLogger.LogTree[] items = AppLogger.getTreeArray();
+
+         for (LogTree element : items) {
+            // Each tree gets its own copy of args, so one tree changing the array cannot alter
+            // what the next tree receives.
+            element.verbose(message, Arrays.copyOf((Object[]) args, args.length));
+         }
+      }
+
+      @Override
+      public void info(String message, Object... args) {
+         l_2.f(args, "args");
+         AppLogger.LogTree[] items = AppLogger.getTreeArray();
+
+         for (LogTree element : items) {
+            element.info(message, Arrays.copyOf((Object[]) args, args.length));
+         }
+      }
+
+      @Override
+      public void error(Throwable t, String message, Object... args) {
+         l_2.f(args, "args");
+         AppLogger.LogTree[] items = AppLogger.getTreeArray();
+
+         for (LogTree element : items) {
+            element.error(t, message, Arrays.copyOf((Object[]) args, args.length));
+         }
+      }
+
+      @Override
+      public void warn(String message, Object... args) {
+         l_2.f(args, "args");
+         AppLogger.LogTree[] items = AppLogger.getTreeArray();
+
+         for (LogTree element : items) {
+            element.warn(message, Arrays.copyOf((Object[]) args, args.length));
+         }
+      }
+
+      @Override
+      public void debug(String message, Object... args) {
+         l_2.f(args, "args");
+         AppLogger.LogTree[] items = AppLogger.getTreeArray();
+
+         for (LogTree element : items) {
+            element.debug(message, Arrays.copyOf((Object[]) args, args.length));
+         }
+      }
+   }
+
+   public abstract static class LogTree {
+
+      /**
+       * Holds one value per thread, so concurrent logging threads never see each other's tag.
+       */
+      public final ThreadLocal<String> tagHolder = new ThreadLocal<>();
+
+      public abstract void verbose(String message, Object... args);
+
+      public abstract void info(String message, Object... args);
+
+      public abstract void error(Throwable t, String message, Object... args);
+
+      public abstract void warn(String message, Object... args);
+
+      public abstract void debug(String message, Object... args);
+   }
+}

@@ -1,0 +1,28 @@
+package random;
+
+import Z5.l_2;
+
+import java.util.Random;
+
+/**
+ * Gives each thread its own Random, created on that thread's first call to d().
+ */
+public final class ThreadLocalRandomProvider extends RandomProvider {
+
+    public static final class RandomHolder extends ThreadLocal<Random> {
+        @Override
+        public Random initialValue() {
+            // Seeded independently per thread, so threads never share or contend on one Random.
+            return new Random();
+        }
+    }
+
+    public final ThreadLocalRandomProvider.RandomHolder holder = new ThreadLocalRandomProvider.RandomHolder();
+
+    @Override
+    public Random d() {
+        Object random = this.holder.get();
+        l_2.e(random, "get(...)");
+        return (Random) random;
+    }
+}
