@@ -3,6 +3,9 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.meldatro.apps.areacalculator.R;
 
 /**
@@ -16,18 +19,18 @@ public class ContainerBinding extends ContainerBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public ContainerBinding(d0.e_2 bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root rightLayout, 1 the left layout and 2 the image.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    public ContainerBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (android.widget.RelativeLayout) bindings[0]
                 );
         this.rightLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -35,11 +38,11 @@ public class ContainerBinding extends ContainerBindingBase {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -49,12 +52,12 @@ public class ContainerBinding extends ContainerBindingBase {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing the value, so no caller is told a variable is
         // unknown.
         boolean variableSet = true;
@@ -62,8 +65,8 @@ public class ContainerBinding extends ContainerBindingBase {
     }
 
     @Override
-    public void k() {
-        // k has nothing to bind and only clears the pending flag.
+    public void executeBindings() {
+        // executeBindings has nothing to bind and only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,12 +2,13 @@ package databinding;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Base class with the views of the container layout; there are no variables.
  */
-public abstract class ContainerBindingBase extends d0.m_2 {
+public abstract class ContainerBindingBase extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView imageView;
 

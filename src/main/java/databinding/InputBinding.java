@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.meldatro.apps.areacalculator.R;
 
 import callback.ClickListener;
@@ -26,12 +29,12 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
 
-    public InputBinding(d0.e_2 bindingComponent, View root) {
+    public InputBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the root, 1 the clickable input layout, and 2 to 6 the views mapped
         // above.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public InputBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public InputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
@@ -43,7 +46,7 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
         this.inputLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
         invalidateAll();
@@ -54,11 +57,11 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
             // Bit 2 is the full rebind, which attaches the click listener.
             mDirtyFlags = 2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +71,12 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the view model here; any other id returns false.
         if (3 == variableId) {
@@ -88,16 +91,16 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
     public void setViewModel(InputViewHolder ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 1 is set, but k tests only bit 2, so a new holder does not rebind views; clicks
+            // Bit 1 is set, but executeBindings tests only bit 2, so a new holder does not rebind views; clicks
             // read it when they happen.
             mDirtyFlags |= 1L;
         }
-        d(3);
-        super.y();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

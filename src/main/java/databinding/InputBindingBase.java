@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fauji.commaseparated.widget.CommaSeparatedEditText;
@@ -14,7 +15,7 @@ import viewholder.InputViewHolder;
 /**
  * Base class with the views of one input row and the holder that handles clicks on it.
  */
-public abstract class InputBindingBase extends d0.m_2 {
+public abstract class InputBindingBase extends ViewDataBinding {
 
     public final android.widget.LinearLayout inputLayout;
 

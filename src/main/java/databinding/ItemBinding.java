@@ -3,10 +3,13 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.meldatro.apps.areacalculator.R;
 
 import app.holder.AreaUnitViewHolder;
-import model.ItemsInfo;
+import entity.ItemsInfo;
 
 /**
  * Binding for one item row; the variables are kept, but no view is updated from them.
@@ -21,11 +24,11 @@ public class ItemBinding extends ItemBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemBinding(d0.e_2 bindingComponent, View root) {
+    public ItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the root footerLayout and 1 to 4 the views mapped above.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    public ItemBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[1]
@@ -34,20 +37,20 @@ public class ItemBinding extends ItemBindingBase {
                 , (android.widget.TextView) bindings[2]
                 );
         this.footerLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 4 marks only the first pass, and k just clears it.
+                // Bit 4 marks only the first pass, and executeBindings just clears it.
                 mDirtyFlags = 0x4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -57,12 +60,12 @@ public class ItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the first variable and id 4 the second; any other id returns false.
         if (2 == variableId) {
@@ -78,7 +81,7 @@ public class ItemBinding extends ItemBindingBase {
     }
 
     /**
-     * Only stores the value, with no dirty bit, because k binds nothing from it.
+     * Only stores the value, with no dirty bit, because executeBindings binds nothing from it.
      */
     public void setFirstViewModel(ItemsInfo ViewModelA) {
         this.mViewModelA = ViewModelA;
@@ -88,7 +91,7 @@ public class ItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.holder.AreaUnitViewHolder;
-import model.ItemsInfo;
+import entity.ItemsInfo;
 
 /**
  * Base class with one item row's views and two variables that the subclass only stores.
  */
-public abstract class ItemBindingBase extends d0.m_2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
     public final TextView titleText;
 

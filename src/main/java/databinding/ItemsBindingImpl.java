@@ -19,7 +19,7 @@ import com.meldatro.apps.areacalculator.ui.items.ItemsActivity;
 import com.meldatro.apps.areacalculator.view.ScrollArrowView;
 
 import items.ItemsViewModel;
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickListener;
 
 /**
@@ -78,7 +78,7 @@ public class ItemsBindingImpl extends ItemsBindingBase implements ClickListener.
         setRootTag(root); 
 
 
-        // The number given to each listener is the sourceId that onClick switches on. It must
+        // The number given to each listener is the sourceId that handleClick switches on. It must
         // match one of the case labels, or the click does nothing.
         this.okClickListener = new ClickListener(this, 2);
         this.addItemClickListener = new ClickListener(this, 3);
@@ -151,7 +151,7 @@ public class ItemsBindingImpl extends ItemsBindingBase implements ClickListener.
      * A null activity turns every click into a no-op, with no error.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         switch (sourceId) {
             // Id 1 belongs to allDeleteClickListener, which is attached to allDeleteButton.
             case 1:

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.greenfrvr.hashtagview.HashtagView;
 
 import calculator.CalculatorViewModel;
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickListener;
 
 /**
@@ -228,7 +228,7 @@ public class MainBindingImpl extends MainBindingBase implements ClickListener.Cl
      * Every case reads the activity at click time and ignores the click while it is null.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
             {

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldatro.apps.areacalculator.R;
@@ -16,7 +18,6 @@ import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h.C_2;
 import viewholder.NativeAdViewHolder;
 
 /**
@@ -43,11 +44,11 @@ public class NativeAdBinding extends NativeAdBindingBase {
     }
     public long mDirtyFlags = -1L;
 
-    public NativeAdBinding(d0.e_2 bindingComponent, View root) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
         // Sixteen slots: 0 is the root bottomLayout and 1 to 15 the views mapped above.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    public NativeAdBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AdChoicesView) bindings[11]
                 , (TextView) bindings[7]
@@ -68,20 +69,20 @@ public class NativeAdBinding extends NativeAdBindingBase {
                 );
         // Only the root is untagged, since no other view carries a binding tag.
         this.bottomLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // The first rebind only clears this flag, because k does nothing else.
+                // The first rebind only clears this flag, because executeBindings does nothing else.
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -91,18 +92,15 @@ public class NativeAdBinding extends NativeAdBindingBase {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            // Passes the value to C_2.a, then stores null, because the layout never reads a view
-            // model; id 3 still reports as handled.
-            C_2.a(variable);
-            setViewModel(null);
+            setViewModel((NativeAdViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -118,8 +116,8 @@ public class NativeAdBinding extends NativeAdBindingBase {
     }
 
     @Override
-    public void k() {
-        // Clears the flags so q reports no pending work afterwards.
+    public void executeBindings() {
+        // Clears the flags so hasPendingBindings reports no pending work afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

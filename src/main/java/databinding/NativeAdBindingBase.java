@@ -7,11 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Base class exposing every native ad view, so the caller can register them on nativeAdView
  * itself.
  */
-public abstract class NativeAdBindingBase extends d0.m_2 {
+public abstract class NativeAdBindingBase extends ViewDataBinding {
 
     /**
      * No bindings write to these views; they are only looked up and kept.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity;
 
-import purchase.RemoveAdsViewModel;
+import viewmodel.RemoveAdsViewModel;
 
 /**
  * Base binding for the remove-ads screen. It holds eight views plus the activity and view model

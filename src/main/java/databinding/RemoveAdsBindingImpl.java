@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity;
 
-import purchase.RemoveAdsViewModel;
+import viewmodel.RemoveAdsViewModel;
 import callback.ClickListener;
 
 /**
@@ -66,7 +66,7 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
         this.rootConstraint.setTag(null);
         setRootTag(root); 
 
-        // The ids here decide which onClick case runs for each listener.
+        // The ids here decide which handleClick case runs for each listener.
         this.removeAdsClickListener = new ClickListener(this, 1);
         this.restoreClickListener = new ClickListener(this, 2);
 
@@ -133,7 +133,7 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
      * A click while the activity is null is ignored.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         switch (sourceId) {
             // Id 1 is attached to restoreLayout in executeBindings, so tapping restoreLayout calls
             // onClickRestorePurchase.

@@ -5,12 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import row.RowItem;
 
 /**
  * Base class with the views of one row and its RowItem.
  */
-public abstract class RowBindingBase extends d0.m_2 {
+public abstract class RowBindingBase extends ViewDataBinding {
 
     public final ImageView iconView;
 

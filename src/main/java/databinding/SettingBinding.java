@@ -5,13 +5,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.meldatro.apps.areacalculator.R;
 
 import adapter.BindingAdapters;
 import callback.ClickListener;
 import common.utils.AppUtils;
-import setting.SettingViewModel;
-import tracker.ActivityTracker;
+import settings.SettingViewModel;
+import app.ActivityTracker;
 
 /**
  * Binding for the settings screen: eight clickable rows forward to the activity, one text shows
@@ -50,15 +54,15 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags = -1L;
 
-    public SettingBinding(d0.e_2 bindingComponent, View root) {
+    public SettingBinding(DataBindingComponent bindingComponent, View root) {
         // Eighteen slots: 0 to 11 hold views with bindings, 12 to 17 hold the ID-only views mapped
         // above.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    public SettingBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
+    public SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; slot 0 is the view model's text LiveData,
-        // which u routes on.
+        // which onFieldChange routes on.
         super(bindingComponent, root, 1
                 , (TextView) bindings[16]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -90,11 +94,10 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[9];
         this.mboundView8.setTag(null);
-        this.mboundView2.setTag(null);
         this.adsText.setTag(null);
         this.versionText.setTag(null);
-        // Views are untagged before B(root) so the bound views can be attached to this binding.
-        B(root);
+        // Views are untagged before setRootTag(root) so the bound views can be attached to this binding.
+        setRootTag(root);
         // listeners
         mCallback7 = new ClickListener(this, 7);
         mCallback5 = new ClickListener(this, 5);
@@ -115,11 +118,11 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
             // the view model.
             mDirtyFlags = 8L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,14 +132,14 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLiveData((androidx.lifecycle.w_2) object, fieldId);
+            return onChangeViewModelLiveData((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLiveData(androidx.lifecycle.w_2 ViewModelLiveData, int fieldId) {
+    public final boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData ViewModelLiveData, int fieldId) {
         // Field id 0 means the LiveData value changed; other property ids leave the view as it is.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +151,7 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setActivity((com.meldatro.apps.areacalculator.ui.setting.SettingActivity) variable);
@@ -167,34 +170,34 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        // Sets dirty bit 2, but k never tests it, because handleClick reads the activity only when
+        // Sets dirty bit 2, but executeBindings never tests it, because handleClick reads the activity only when
         // a click happens.
-        d(1);
-        super.y();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     public void setViewModel(SettingViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        d(5);
-        super.y();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.w_2 viewModelErrMsg = null;
+        androidx.lifecycle.LiveData viewModelErrMsg = null;
         SettingViewModel viewModel = this.viewModel;
         java.lang.String activityTrackerTop = null;
         java.lang.String viewModelErrMsgSetText = null;
         long dirtyFlagsAor8 = dirtyFlags & 8;
         if (dirtyFlagsAor8 != 0) {
-            activityTrackerTop = ActivityTracker.Companion.getCurrentName();
+            activityTrackerTop = ActivityTracker.INSTANCE.getCurrentName();
         }
 
         // 13 is 8, 4 and 1: a full rebind, a new view model, or a LiveData change.
@@ -205,11 +208,11 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
                 }
                 // Called even with null, so that a replaced view model's LiveData stops being
                 // observed.
-                E(0, viewModelErrMsg);
+                updateLiveDataRegistration(0, viewModelErrMsg);
 
 
                 if (viewModelErrMsg != null) {
-                    viewModelErrMsgSetText = (java.lang.String) viewModelErrMsg.e();
+                    viewModelErrMsgSetText = (java.lang.String) viewModelErrMsg.getValue();
                 }
         }
         // Listeners, the activity name and the version are set only on a full rebind; they never
@@ -225,8 +228,8 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
             this.mboundView6.setOnClickListener(mCallback5);
             this.mboundView7.setOnClickListener(mCallback6);
             this.mboundView8.setOnClickListener(mCallback7);
-            // Reads the version through the root view's context each time; o() returns that root.
-            e0.b_2.b(this.versionText, "ver " + AppUtils.getAppVersion(this.o().getContext()));
+            // Reads the version through the root view's context each time; getRoot() returns that root.
+            TextViewBindingAdapter.setText(this.rateText, "ver " + AppUtils.getAppVersion(this.getRoot().getContext()));
         }
         if ((dirtyFlags & 13) != 0) {
 

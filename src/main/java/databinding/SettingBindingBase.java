@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.setting.SettingActivity;
 
-import setting.SettingViewModel;
+import settings.SettingViewModel;
 
 /**
  * Base binding for the settings screen. It holds nine views plus the activity and view model

@@ -3,6 +3,9 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.meldatro.apps.areacalculator.R;
 
 import callback.ClickListener;
@@ -22,13 +25,13 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     public final View.OnClickListener mCallback16;
     public long mDirtyFlags = -1L;
 
-    public WebViewBinding(d0.e_2 bindingComponent, View root) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 is the container, 1 the close button, and 2 to 6 are the views mapped
         // above.
-        this(bindingComponent, root, d0.m_2.t(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    public WebViewBinding(d0.e_2 bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so nothing is observed and u always returns false.
+    public WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageButton) bindings[1]
                 , (android.widget.ProgressBar) bindings[5]
@@ -40,7 +43,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
                 );
         this.closeButton.setTag(null);
         this.webContainer.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
         mCallback16 = new ClickListener(this, 1);
         // Bit 4 is the full rebind, and it installs the close listener.
@@ -51,11 +54,11 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +68,12 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
     }
 
     @Override
-    public boolean C(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids match the settings screen: 1 is the activity, 5 the view model.
         if (1 == variableId) {
@@ -90,9 +93,9 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        // The activity is used only inside handleClick, so bit 1 never leads k to rebind a view.
-        d(1);
-        super.y();
+        // The activity is used only inside handleClick, so bit 1 never leads executeBindings to rebind a view.
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     /**
      * Only stores the value, with no dirty bit and no rebind, because no view depends on it.
@@ -102,7 +105,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.meldatro.apps.areacalculator.ui.webview.WebViewActivity;
 
 import webview.WebViewViewModel;
@@ -12,7 +14,7 @@ import webview.WebViewViewModel;
 /**
  * Base class with the web view screen's views plus the activity and view model variables.
  */
-public abstract class WebViewBindingBase extends d0.m_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
     /**
      * Every view is final and comes from the bindings array of the subclass constructor.

@@ -1,7 +1,9 @@
 package log;
 
-import Z5.g_2;
-import Z5.l_2;
+import android.util.Log;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,7 +14,7 @@ public abstract class AppLogger {
       return AppLogger.treeArray;
    }
 
-   public static final AppLogger.LogWriter treeGroup = new AppLogger.LogWriter((g_2)null);
+   public static final AppLogger.LogWriter treeGroup = new AppLogger.LogWriter((DefaultConstructorMarker)null);
    public static final ArrayList<AppLogger.LogTree> trees = new ArrayList<>();
    /**
     * Starts empty, so logging before any tree is planted does nothing. Volatile, so every thread
@@ -20,8 +22,25 @@ public abstract class AppLogger {
     */
    public static volatile AppLogger.LogTree[] treeArray = new AppLogger.LogTree[0];
 
+   public static synchronized void plant(AppLogger.LogTree tree) {
+      trees.add(tree);
+      treeArray = trees.toArray(new AppLogger.LogTree[0]);
+   }
+
+   public static void log(String message, Object... args) {
+      treeGroup.debug(message, args);
+   }
+
+   public static void debug(String message, Object... args) {
+      treeGroup.debug(message, args);
+   }
+
    public static void info(String message, Object... args) {
-      treeGroup.verbose(message, args);
+      treeGroup.info(message, args);
+   }
+
+   public static void warn(String message, Object... args) {
+      treeGroup.warn(message, args);
    }
 
    public static void error(Throwable t, String message, Object... args) {
@@ -31,7 +50,7 @@ public abstract class AppLogger {
    // Forwards each call to every planted tree
    public static final class LogWriter extends AppLogger.LogTree {
 
-      public LogWriter(g_2 marker) {
+      public LogWriter(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +58,7 @@ public abstract class AppLogger {
 
       @Override
       public void verbose(String message, Object... args) {
-         l_2.f(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          // Reads the array once, so trees planted or removed during the loop do not affect this
          // call.
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
@@ -53,7 +72,7 @@ public abstract class AppLogger {
 
       @Override
       public void info(String message, Object... args) {
-         l_2.f(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
@@ -63,7 +82,7 @@ public abstract class AppLogger {
 
       @Override
       public void error(Throwable t, String message, Object... args) {
-         l_2.f(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
@@ -73,7 +92,7 @@ public abstract class AppLogger {
 
       @Override
       public void warn(String message, Object... args) {
-         l_2.f(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
@@ -83,7 +102,7 @@ public abstract class AppLogger {
 
       @Override
       public void debug(String message, Object... args) {
-         l_2.f(args, "args");
+         Intrinsics.checkNotNullParameter(args, "args");
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
@@ -108,5 +127,40 @@ public abstract class AppLogger {
       public abstract void warn(String message, Object... args);
 
       public abstract void debug(String message, Object... args);
+   }
+
+   // Writes each line to android.util.Log under the tag set for this thread, or "AppLogger"
+   public static class LogcatTree extends AppLogger.LogTree {
+
+      public void write(int priority, Throwable t, String message, Object... args) {
+         String tag = tagHolder.get() != null ? tagHolder.get() : "AppLogger";
+         String text = args.length > 0 ? String.format(message, args) : String.valueOf(message);
+         Log.println(priority, tag, t != null ? text + "\n" + Log.getStackTraceString(t) : text);
+      }
+
+      @Override
+      public void verbose(String message, Object... args) {
+         write(Log.VERBOSE, null, message, args);
+      }
+
+      @Override
+      public void info(String message, Object... args) {
+         write(Log.INFO, null, message, args);
+      }
+
+      @Override
+      public void error(Throwable t, String message, Object... args) {
+         write(Log.ERROR, t, message, args);
+      }
+
+      @Override
+      public void warn(String message, Object... args) {
+         write(Log.WARN, null, message, args);
+      }
+
+      @Override
+      public void debug(String message, Object... args) {
+         write(Log.DEBUG, null, message, args);
+      }
    }
 }

@@ -1,13 +1,13 @@
 package random;
 
-import Z5.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
 public abstract class RandomFacade {
 
     public static final Default defaultInstance = new Default(null);
-    public static final RandomFacade platformRandom = S5.b_2.a.b();
+    public static final RandomFacade platformRandom = new ThreadLocalRandomProvider();
 
     public static final RandomFacade getPlatformRandom() {
         return platformRandom;
@@ -20,7 +20,7 @@ public abstract class RandomFacade {
     // Delegates every call to the platform random instance
     public static final class Default extends RandomFacade implements Serializable {
 
-        public Default(g_2 marker) {
+        public Default(DefaultConstructorMarker marker) {
             this();
         }
 

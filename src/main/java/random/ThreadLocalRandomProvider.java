@@ -1,11 +1,11 @@
 package random;
 
-import Z5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
 /**
- * Gives each thread its own Random, created on that thread's first call to d().
+ * Gives each thread its own Random, created on that thread's first call to getImpl().
  */
 public final class ThreadLocalRandomProvider extends RandomProvider {
 
@@ -20,9 +20,9 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final ThreadLocalRandomProvider.RandomHolder holder = new ThreadLocalRandomProvider.RandomHolder();
 
     @Override
-    public Random d() {
+    public Random getImpl() {
         Object random = this.holder.get();
-        l_2.e(random, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
         return (Random) random;
     }
 }

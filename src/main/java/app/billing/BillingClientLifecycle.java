@@ -1,31 +1,38 @@
 package app.billing;
 
-import F1.c_2;
-import F1.f_2;
-import F1.h_2;
-import F1.j_2;
-import F1.k_2;
-import F1.l_2;
-import F1.n_2;
-import F1.p_2;
-import F1.q_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryProductDetailsResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import I5.m_2;
+import util.ObjectUtils;
 
-import K5.u_2;
+import kotlin.Unit;
 
-import L5.G_2;
-import L5.o_2;
-import L5.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.Purchase;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.meldatro.apps.areacalculator.R;
 import com.meldatro.apps.areacalculator.application.BaseApplication;
 import com.meldatro.apps.areacalculator.data.OfferDetails;
@@ -37,7 +44,9 @@ import com.meldatro.apps.areacalculator.manager.BillingManager;
 import common.utils.AppUtils;
 import common.utils.ObjectSerializer;
 
-import h6.r_2;
+import kotlin.text.StringsKt;
+
+import log.AppLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class BillingClientLifecycle implements g_2 {
+public final class BillingClientLifecycle implements DefaultLifecycleObserver {
     public static final BillingClientLifecycle INSTANCE = new BillingClientLifecycle();
 
 
@@ -53,11 +62,11 @@ public final class BillingClientLifecycle implements g_2 {
 
     public static Activity activity;
 
-    public static c_2 billingClient;
+    public static BillingClient billingClient;
 
-    public static final List inAppProductIds = o_2.j("in_app_test", "remove_ads");
+    public static final List inAppProductIds = CollectionsKt.listOf("in_app_test", "remove_ads");
 
-    public static final List subscriptionProductIds = o_2.j("backup_restore");
+    public static final List subscriptionProductIds = CollectionsKt.listOf("backup_restore");
 
     public static Map inAppProductDetails = new HashMap();
 
@@ -67,87 +76,87 @@ public final class BillingClientLifecycle implements g_2 {
     public static String lastQueryProductType = "";
 
 
-    public static M1.a_2 paymentCallback;
+    public static PurchaseCallback paymentCallback;
     public static String pendingPayload = "";
 
 
-    public static l_2 productDetailsListener = new l_2() {
+    public static ProductDetailsResponseListener productDetailsListener = new ProductDetailsResponseListener() {
         @Override
-        public void a(com.android.billingclient.api.a_2 billingResult, p_2 queryProductDetailsResult) {
-            Z5.l_2.f(billingResult, "billingResult");
-            Z5.l_2.f(queryProductDetailsResult, "queryProductDetailsResult");
-            c7.a_2.a.a("mProductDetailsResponseListener: onProductDetailsResponse");
-            int responseCode = BillingResponseCodes.toResponseCode(billingResult.c());
-            String debugMessage = billingResult.a();
-            Z5.l_2.e(debugMessage, "getDebugMessage(...)");
+        public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            Intrinsics.checkNotNullParameter(queryProductDetailsResult, "queryProductDetailsResult");
+            AppLogger.debug("mProductDetailsResponseListener: onProductDetailsResponse");
+            int responseCode = BillingResponseCodes.toResponseCode(billingResult.getResponseCode());
+            String debugMessage = billingResult.getDebugMessage();
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
             if (BillingResponseCodes.isSuccess(responseCode)) {
-                List productDetailsList = queryProductDetailsResult.a();
-                Z5.l_2.e(productDetailsList, "getProductDetailsList(...)");
+                List productDetailsList = queryProductDetailsResult.getProductDetailsList();
+                Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
                 INSTANCE.processProductDetails(productDetailsList, true);
             } else {
                 if (BillingResponseCodes.isTransientError(responseCode)) {
-                    c7.a_2.a.e("onProductDetailsResponse - Unexpected error: " + responseCode + " " + debugMessage);
+                    AppLogger.warn("onProductDetailsResponse - Unexpected error: " + responseCode + " " + debugMessage);
                     return;
                 }
-                c7.a_2.a.b("onProductDetailsResponse: " + responseCode + " " + debugMessage);
+                AppLogger.error(null, "onProductDetailsResponse: " + responseCode + " " + debugMessage);
             }
         }
     };
 
 
-    public static l_2 productDetailsSaveListener = new l_2() {
+    public static ProductDetailsResponseListener productDetailsSaveListener = new ProductDetailsResponseListener() {
         @Override
-        public void a(com.android.billingclient.api.a_2 billingResult, p_2 queryProductDetailsResult) {
-            Z5.l_2.f(billingResult, "billingResult");
-            Z5.l_2.f(queryProductDetailsResult, "queryProductDetailsResult");
-            c7.a_2.a.a("mProductDetailsSaveResponseListener: onProductDetailsResponse");
-            int responseCode = BillingResponseCodes.toResponseCode(billingResult.c());
-            String debugMessage = billingResult.a();
-            Z5.l_2.e(debugMessage, "getDebugMessage(...)");
+        public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            Intrinsics.checkNotNullParameter(queryProductDetailsResult, "queryProductDetailsResult");
+            AppLogger.debug("mProductDetailsSaveResponseListener: onProductDetailsResponse");
+            int responseCode = BillingResponseCodes.toResponseCode(billingResult.getResponseCode());
+            String debugMessage = billingResult.getDebugMessage();
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
             if (BillingResponseCodes.isSuccess(responseCode)) {
-                List productDetailsList = queryProductDetailsResult.a();
-                Z5.l_2.e(productDetailsList, "getProductDetailsList(...)");
+                List productDetailsList = queryProductDetailsResult.getProductDetailsList();
+                Intrinsics.checkNotNullExpressionValue(productDetailsList, "getProductDetailsList(...)");
                 INSTANCE.processProductDetails(productDetailsList, true);
                 return;
             }
             if (BillingResponseCodes.isTransientError(responseCode)) {
-                c7.a_2.a.e("onProductDetailsResponse - Unexpected error: " + responseCode + " " + debugMessage);
+                AppLogger.warn("onProductDetailsResponse - Unexpected error: " + responseCode + " " + debugMessage);
                 return;
             }
-            c7.a_2.a.b("onProductDetailsResponse: " + responseCode + " " + debugMessage);
+            AppLogger.error(null, "onProductDetailsResponse: " + responseCode + " " + debugMessage);
         }
     };
 
 
-    public static n_2 purchasesUpdatedListener = new n_2() {
+    public static PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @Override
-        public void a(com.android.billingclient.api.a_2 billingResult, List purchases) {
-            Z5.l_2.f(billingResult, "billingResult");
-            int responseCode = billingResult.c();
-            String debugMessage = billingResult.a();
-            Z5.l_2.e(debugMessage, "getDebugMessage(...)");
-            c7.a_2.a.a("onPurchasesUpdated: responseCode = " + responseCode + ", debugMessage = " + debugMessage);
+        public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            int responseCode = billingResult.getResponseCode();
+            String debugMessage = billingResult.getDebugMessage();
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
+            AppLogger.debug("onPurchasesUpdated: responseCode = " + responseCode + ", debugMessage = " + debugMessage);
             if (responseCode != -1) {
                 if (responseCode != 0) {
                     if (responseCode != 1) {
                         if (responseCode != 5) {
                             if (responseCode != 7) {
-                                c7.a_2.a.a(debugMessage);
+                                AppLogger.debug(debugMessage);
                                 return;
                             } else {
-                                c7.a_2.a.d("onPurchasesUpdated: The user already owns this item");
-                                c7.a_2.a.a(debugMessage);
+                                AppLogger.info("onPurchasesUpdated: The user already owns this item");
+                                AppLogger.debug(debugMessage);
                                 BillingClientLifecycle.queryPurchasesStatic$default(BillingClientLifecycle.INSTANCE, false, null, 3, null);
                                 return;
                             }
                         }
-                        c7.a_2.a.b("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.");
+                        AppLogger.error(null, "onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.");
                         return;
                     }
-                    c7.a_2.a.d("onPurchasesUpdated: User canceled the purchase");
+                    AppLogger.info("onPurchasesUpdated: User canceled the purchase");
                     return;
                 }
-                if (!m_2.a(purchases)) {
+                if (!ObjectUtils.isEmpty(purchases)) {
                     BillingClientLifecycle.processPurchases$default(BillingClientLifecycle.INSTANCE, purchases, false, null, 6, null);
                     return;
                 }
@@ -157,36 +166,36 @@ public final class BillingClientLifecycle implements g_2 {
         }
     };
 
-    public static f_2 billingStateListener = new f_2() {
+    public static BillingClientStateListener billingStateListener = new BillingClientStateListener() {
         @Override
-        public void a(com.android.billingclient.api.a_2 billingResult) {
-            Z5.l_2.f(billingResult, "billingResult");
-            int responseCode = billingResult.c();
-            String debugMessage = billingResult.a();
-            Z5.l_2.e(debugMessage, "getDebugMessage(...)");
-            c7.a_2.a_3 treeGroup = c7.a_2.a;
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+            int responseCode = billingResult.getResponseCode();
+            String debugMessage = billingResult.getDebugMessage();
+            Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
+            AppLogger.LogWriter treeGroup = AppLogger.treeGroup;
             StringBuilder sb = new StringBuilder();
             sb.append("onBillingSetupFinished: ");
             sb.append(responseCode);
             sb.append(' ');
             sb.append(debugMessage);
-            treeGroup.a(sb.toString());
+            treeGroup.debug(sb.toString());
             if (responseCode != 0) {
                 if (responseCode != 3) {
-                    c7.a_2.a.a(debugMessage);
+                    AppLogger.debug(debugMessage);
                     return;
                 } else {
-                    c7.a_2.a.a(debugMessage);
+                    AppLogger.debug(debugMessage);
                     return;
                 }
             }
-            c7.a_2.a.a("onBillingSetupFinished successfully");
+            AppLogger.debug("onBillingSetupFinished successfully");
             BillingClientLifecycle.INSTANCE.setupAfterConnection();
         }
 
         @Override
-        public void b() {
-            c7.a_2.a.a("onBillingServiceDisconnected");
+        public void onBillingServiceDisconnected() {
+            AppLogger.debug("onBillingServiceDisconnected");
         }
     };
 
@@ -200,41 +209,41 @@ public final class BillingClientLifecycle implements g_2 {
         billingClientLifecycle.processPurchases(list, isRestoreState, str);
     }
 
-    public final F1.m_2 purchasesResponseListener(final boolean isQueryAll, final String productType) {
+    public final PurchasesResponseListener purchasesResponseListener(final boolean isQueryAll, final String productType) {
         return (billingResult, purchases) -> BillingClientLifecycle.purchasesResponseListener$lambda$0(productType, isQueryAll, billingResult, purchases);
     }
 
-    public static final void purchasesResponseListener$lambda$0(String productType, boolean isQueryAll, com.android.billingclient.api.a_2 billingResult, List purchases) {
-        Z5.l_2.f(billingResult, "billingResult");
-        Z5.l_2.f(purchases, "purchases");
+    public static final void purchasesResponseListener$lambda$0(String productType, boolean isQueryAll, BillingResult billingResult, List purchases) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
 
-        int responseCode = billingResult.c();
-        String debugMessage = billingResult.a();
-        Z5.l_2.e(debugMessage, "getDebugMessage(...)");
-        c7.a_2.a_3 treeGroup = c7.a_2.a;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
+        AppLogger.LogWriter treeGroup = AppLogger.treeGroup;
         StringBuilder sb = new StringBuilder();
         sb.append("onQueryPurchasesResponse: ");
         sb.append(responseCode);
         sb.append(' ');
         sb.append(debugMessage);
-        treeGroup.a(sb.toString());
+        treeGroup.debug(sb.toString());
         if (responseCode == 0) {
-            if (!m_2.a(purchases)) {
+            if (!ObjectUtils.isEmpty(purchases)) {
                 processPurchases$default(BillingClientLifecycle.INSTANCE, purchases, isQueryAll, null, 4, null);
                 return;
             }
 
-            c7.a_2.a.a("queryPurchases: null purchase list");
+            AppLogger.debug("queryPurchases: null purchase list");
             processPurchases$default(BillingClientLifecycle.INSTANCE, null, false, productType, 2, null);
             if (isQueryAll) {
                 if (application != null) {
-                    c7.a_2.a.a("baseApplication != null");
+                    AppLogger.debug("baseApplication != null");
                     if (!TextUtils.isEmpty(productType) && lastQueryProductType.equals(productType)) {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public final void run() {
                                 BaseApplication baseApplication;
-                                AppUtils.Helper helper = AppUtils.Companion;
+                                AppUtils.Helper helper = AppUtils.Helper;
                                 baseApplication = BillingClientLifecycle.application;
                                 helper.showToast(baseApplication, baseApplication != null ? baseApplication.getString(R.string.str_restore_canceled_subscription) : null);
                             }
@@ -243,22 +252,22 @@ public final class BillingClientLifecycle implements g_2 {
                     }
                     return;
                 }
-                c7.a_2.a.a("baseApplication == null");
+                AppLogger.debug("baseApplication == null");
                 return;
             }
             return;
         }
-        c7.a_2.a.a("onQueryPurchasesResponse=failed");
-        c7.a_2.a.b(billingResult.a());
+        AppLogger.debug("onQueryPurchasesResponse=failed");
+        AppLogger.error(null, billingResult.getDebugMessage());
     }
 
     public final void processPurchases(List purchasesList, boolean isRestoreState, String productType) {
         if (purchasesList != null) {
-            c7.a_2.a.a("processPurchases: " + purchasesList.size() + " purchase(s)");
+            AppLogger.debug("processPurchases: " + purchasesList.size() + " purchase(s)");
         } else {
-            c7.a_2.a.a("processPurchases: with no purchases");
+            AppLogger.debug("processPurchases: with no purchases");
 
-            AppUtils.Helper helper = AppUtils.Companion;
+            AppUtils.Helper helper = AppUtils.Helper;
             BaseApplication application2 = application;
 
             boolean prefDevMode = helper.getPrefBoolean(application2, "DEV_MODE", false);
@@ -271,7 +280,7 @@ public final class BillingClientLifecycle implements g_2 {
             }
         }
         if (hasPurchaseListChanged(purchasesList)) {
-            c7.a_2.a.a("processPurchases: Purchase list has not changed");
+            AppLogger.debug("processPurchases: Purchase list has not changed");
         } else if (purchasesList != null) {
             INSTANCE.handlePurchasesAsync(purchasesList, isRestoreState);
         }
@@ -282,30 +291,30 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public final void setupAfterConnection() {
-        c7.a_2.a.a("BillingClient is connected, executing setup logic.");
+        AppLogger.debug("BillingClient is connected, executing setup logic.");
         queryProductDetails("inapp", inAppProductIds);
         queryProductDetails("subs", subscriptionProductIds);
         queryPurchasesStatic$default(this, false, null, 3, null);
     }
 
     public final void queryProductDetails(String productType, List productList) {
-        c7.a_2.a.a("queryProductDetails for " + productType);
+        AppLogger.debug("queryProductDetails for " + productType);
 
-        final F1.o_2.a_2 paramsBuilder = F1.o_2.a();
-        Z5.l_2.e(paramsBuilder, "newBuilder(...)");
+        final QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+        Intrinsics.checkNotNullExpressionValue(paramsBuilder, "newBuilder(...)");
         final ArrayList queryProductList = new ArrayList();
 
         for (final String product : (List<String>) productList) {
-            F1.o_2.b_2 productParam = F1.o_2.b_2.a().b(product).c(productType).a();
-            Z5.l_2.e(productParam, "build(...)");
+            QueryProductDetailsParams.Product productParam = QueryProductDetailsParams.Product.newBuilder().setProductId(product).setProductType(productType).build();
+            Intrinsics.checkNotNullExpressionValue(productParam, "build(...)");
             queryProductList.add(productParam);
         }
 
 
-        F1.o_2.a_2 paramsBuilderList = paramsBuilder.b(queryProductList);
+        QueryProductDetailsParams.Builder paramsBuilderList = paramsBuilder.setProductList(queryProductList);
 
         if (billingClient != null) {
-            billingClient.g(paramsBuilderList.a(), productDetailsListener);
+            billingClient.queryProductDetailsAsync(paramsBuilderList.build(), productDetailsListener);
         }
 
     }
@@ -322,34 +331,34 @@ public final class BillingClientLifecycle implements g_2 {
 
     public final void queryPurchases(final boolean isQueryAll, final String productType) {
 
-        Z5.l_2.f(productType, "queryProductType");
+        Intrinsics.checkNotNullParameter(productType, "queryProductType");
         lastQueryProductType = productType;
 
         if (billingClient != null) {
-            if (!billingClient.d()) {
-                c7.a_2.a.b("queryPurchases: BillingClient is not ready");
+            if (!billingClient.isReady()) {
+                AppLogger.error(null, "queryPurchases: BillingClient is not ready");
             }
-            c7.a_2.a.a("queryPurchasesAsync called");
+            AppLogger.debug("queryPurchasesAsync called");
             if (TextUtils.isEmpty(productType)) {
                 if (billingClient != null) {
-                    billingClient.h(q_2.a().b("inapp").a(), purchasesResponseListener(isQueryAll, "inapp"));
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), purchasesResponseListener(isQueryAll, "inapp"));
                 }
                 if (billingClient != null) {
-                    billingClient.h(q_2.a().b("subs").a(), purchasesResponseListener(isQueryAll, "subs"));
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), purchasesResponseListener(isQueryAll, "subs"));
                     return;
                 }
                 return;
             }
             if (productType.equals("inapp")) {
                 if (billingClient != null) {
-                    billingClient.h(q_2.a().b("inapp").a(), purchasesResponseListener(isQueryAll, "inapp"));
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), purchasesResponseListener(isQueryAll, "inapp"));
                     return;
                 }
                 return;
             }
             if (productType.equals("subs")) {
                 if (billingClient != null) {
-                    billingClient.h(q_2.a().b("subs").a(), purchasesResponseListener(isQueryAll, "subs"));
+                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), purchasesResponseListener(isQueryAll, "subs"));
                     return;
                 }
                 return;
@@ -360,37 +369,37 @@ public final class BillingClientLifecycle implements g_2 {
 
     public final void handlePurchasesAsync(List purchase, boolean restoreState) {
 
-        c7.a_2.a.a("handlePurchasesAsync : " + purchase);
+        AppLogger.debug("handlePurchasesAsync : " + purchase);
 
         final List consumables = purchase;
-        c7.a_2.a.a("handlePurchasesAsync consumables size : " + consumables.size());
+        AppLogger.debug("handlePurchasesAsync consumables size : " + consumables.size());
 
         for (Iterator iterator = consumables.iterator(); iterator.hasNext(); ) {
             final Purchase items = (Purchase) iterator.next();
 
-            List products = items.c();
-            Z5.l_2.e(products, "getProducts(...)");
-            final String productId = (String) w_2.y(products);
-            c7.a_2.a.a("productId : " + productId);
+            List products = items.getProducts();
+            Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
+            final String productId = (String) CollectionsKt.firstOrNull(products);
+            AppLogger.debug("productId : " + productId);
 
-            boolean isContains = w_2.t(subscriptionProductIds, productId);
+            boolean isContains = CollectionsKt.contains(subscriptionProductIds, productId);
             if (isContains) {
-                c7.a_2.a.a("\uad6c\ub3c5");
+                AppLogger.debug("\uad6c\ub3c5");
 
-                boolean isPurchased = items.d() == 1;
-                boolean isAutoRenewing = items.h();
+                boolean isPurchased = items.getPurchaseState() == 1;
+                boolean isAutoRenewing = items.isAutoRenewing();
                 if (isPurchased && isAutoRenewing) {
-                    c7.a_2.a.a("[" + "\uad6c\ub3c5 \ud65c\uc131" + "] product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 1);
+                    AppLogger.debug("[" + "\uad6c\ub3c5 \ud65c\uc131" + "] product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 1);
                 } else if (isPurchased && !isAutoRenewing) {
-                    c7.a_2.a.a("[" + "\uad6c\ub3c5 \ucde8\uc18c \uc0c1\ud0dc" + "] " + "\uc720\ud6a8\uae30\uac04 \ub0b4 \uc0ac\uc6a9 \uac00\ub2a5" + " product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 2);
+                    AppLogger.debug("[" + "\uad6c\ub3c5 \ucde8\uc18c \uc0c1\ud0dc" + "] " + "\uc720\ud6a8\uae30\uac04 \ub0b4 \uc0ac\uc6a9 \uac00\ub2a5" + " product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 2);
                 } else {
-                    c7.a_2.a.a("[" + "\uad6c\ub3c5 \ub9cc\ub8cc" + "] product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 0);
+                    AppLogger.debug("[" + "\uad6c\ub3c5 \ub9cc\ub8cc" + "] product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 0);
                 }
 
-                boolean isAck = items.g();
+                boolean isAck = items.isAcknowledged();
                 if (!isAck) {
                     INSTANCE.acknowledgePurchase(items, restoreState);
                 } else {
@@ -403,12 +412,12 @@ public final class BillingClientLifecycle implements g_2 {
                     });
                 }
             } else {
-                c7.a_2.a.a("\uc778\uc571");
+                AppLogger.debug("\uc778\uc571");
 
                 Object RemoveAds = "remove_ads";
-                boolean removeAds = Z5.l_2.a(productId, RemoveAds);
+                boolean removeAds = Intrinsics.areEqual(productId, RemoveAds);
                 if (removeAds) {
-                    boolean isAck = items.g();
+                    boolean isAck = items.isAcknowledged();
                     if (!isAck) {
                         INSTANCE.acknowledgePurchase(items, restoreState);
                     } else {
@@ -422,11 +431,11 @@ public final class BillingClientLifecycle implements g_2 {
                     }
                 } else {
 
-                    h_2 consumeParams = h_2.b().b(items.e()).a();
-                    Z5.l_2.e(consumeParams, "build(...)");
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(items.getPurchaseToken()).build();
+                    Intrinsics.checkNotNullExpressionValue(consumeParams, "build(...)");
 
                     if (billingClient != null) {
-                        billingClient.b(consumeParams, new PurchaseConsumeListener(items));
+                        billingClient.consumeAsync(consumeParams, new PurchaseConsumeListener(items));
                     }
 
                 }
@@ -436,51 +445,51 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public final void completeClientPurchase(Purchase purchase, final boolean isRestoreState) {
-        c7.a_2.a.a("requestClientPurchasePaymentCompete");
+        AppLogger.debug("requestClientPurchasePaymentCompete");
 
-        CharSequence charSequence = purchase.a();
+        CharSequence charSequence = purchase.getOrderId();
         if (charSequence == null || charSequence.length() == 0) {
             Activity mActivity = activity;
             if (mActivity != null) {
-                u1.c_2 materialDialog = new u1.c_2(mActivity, null, 2, null);
-                u1.c_2.l(materialDialog, null, "No Order ID available", null, 5, null);
-                materialDialog.a(false);
-                u1.c_2.q(materialDialog, android.R.string.ok, null, it -> BillingClientLifecycle.completeClientPurchase$lambda$7((u1.c_2) it), 2, null);
+                MaterialDialog materialDialog = new MaterialDialog(mActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                materialDialog.message(null, "No Order ID available", null);
+                materialDialog.cancelable(false);
+                materialDialog.positiveButton(android.R.string.ok, null, it -> BillingClientLifecycle.completeClientPurchase$lambda$7(it));
                 materialDialog.show();
             }
         } else {
-            String purchaseToken = purchase.e();
-            Z5.l_2.e(purchaseToken, "getPurchaseToken(...)");
-            List products = purchase.c();
-            Z5.l_2.e(products, "getProducts(...)");
-            String productId = (String) w_2.y(products);
-            c7.a_2.a.a("products : " + purchase.c());
-            c7.a_2.a.a("productId : " + productId);
-            c7.a_2.a.a("Purchase : " + purchase);
+            String purchaseToken = purchase.getPurchaseToken();
+            Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+            List products = purchase.getProducts();
+            Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
+            String productId = (String) CollectionsKt.firstOrNull(products);
+            AppLogger.debug("products : " + purchase.getProducts());
+            AppLogger.debug("productId : " + productId);
+            AppLogger.debug("Purchase : " + purchase);
 
             if (productId == null) {
-                c7.a_2.a.b("Product ID is null");
+                AppLogger.error(null, "Product ID is null");
                 return;
             }
 
             boolean isContains = subscriptionProductIds.contains(productId);
             if (isContains) {
-                boolean isPurchased = purchase.d() == 1;
-                boolean isAutoRenewing = purchase.h();
+                boolean isPurchased = purchase.getPurchaseState() == 1;
+                boolean isAutoRenewing = purchase.isAutoRenewing();
                 final String valueOf = "\uad6c\ub3c5 \ud65c\uc131";
                 if (isPurchased && isAutoRenewing) {
-                    c7.a_2.a.a("[" + valueOf + "] product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 1);
+                    AppLogger.debug("[" + valueOf + "] product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 1);
                 } else if (isPurchased && !isAutoRenewing) {
-                    c7.a_2.a.a("[" + "\uad6c\ub3c5 \ucde8\uc18c \uc0c1\ud0dc" + "] " + "\uc720\ud6a8\uae30\uac04 \ub0b4 \uc0ac\uc6a9 \uac00\ub2a5" + " product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 2);
+                    AppLogger.debug("[" + "\uad6c\ub3c5 \ucde8\uc18c \uc0c1\ud0dc" + "] " + "\uc720\ud6a8\uae30\uac04 \ub0b4 \uc0ac\uc6a9 \uac00\ub2a5" + " product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 2);
                 } else {
-                    c7.a_2.a.a("[" + "\uad6c\ub3c5 \ub9cc\ub8cc" + "] product=" + productId);
-                    AppUtils.Companion.putPrefInt(application, productId, 0);
+                    AppLogger.debug("[" + "\uad6c\ub3c5 \ub9cc\ub8cc" + "] product=" + productId);
+                    AppUtils.Helper.putPrefInt(application, productId, 0);
                 }
             } else {
 
-                AppUtils.Companion.putPrefBoolean(application, productId, true);
+                AppUtils.Helper.putPrefBoolean(application, productId, true);
             }
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -492,20 +501,20 @@ public final class BillingClientLifecycle implements g_2 {
         }
     }
 
-    public static final u_2 completeClientPurchase$lambda$7(u1.c_2 it) {
-        Z5.l_2.f(it, "it");
-        return u_2.a;
+    public static final Unit completeClientPurchase$lambda$7(MaterialDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 
     public static final void finishClientPurchase(boolean restoreState, Purchase purchase) {
         BaseApplication baseApplication = application;
         if (baseApplication != null) {
             if (restoreState) {
-                AppUtils.Companion.showToast(baseApplication, baseApplication.getString(R.string.str_purchase_complete_restore));
+                AppUtils.Helper.showToast(baseApplication, baseApplication.getString(R.string.str_purchase_complete_restore));
             }
-            boolean isAck = purchase.g();
+            boolean isAck = purchase.isAcknowledged();
             if (!isAck) {
-                AppUtils.Companion.showToast(baseApplication, baseApplication.getString(R.string.str_error_purchasing));
+                AppUtils.Helper.showToast(baseApplication, baseApplication.getString(R.string.str_error_purchasing));
             }
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -517,44 +526,44 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public static final void notifyPurchaseCallback() {
-        if (!m_2.a(paymentCallback)) {
+        if (!ObjectUtils.isEmpty(paymentCallback)) {
             HashMap hashMap = new HashMap<String, Object>();
-            M1.a_2 callback = paymentCallback;
+            PurchaseCallback callback = paymentCallback;
             if (callback != null) {
-                callback.a(hashMap);
+                callback.onPurchaseCompleted(hashMap);
             }
         }
     }
 
     public final void requestServerPurchasePayment(final Purchase purchase) {
-        c7.a_2.a.a("requestServerPurchasePaymentCompete");
+        AppLogger.debug("requestServerPurchasePaymentCompete");
 
-        CharSequence charSequence = purchase.a();
+        CharSequence charSequence = purchase.getOrderId();
         if (charSequence == null || charSequence.length() == 0) {
             Activity mActivity = activity;
             if (mActivity != null) {
-                u1.c_2 materialDialog = new u1.c_2(mActivity, null, 2, null);
-                u1.c_2.l(materialDialog, null, "No Order ID available", null, 5, null);
-                materialDialog.a(false);
-                u1.c_2.q(materialDialog, android.R.string.ok, null, it -> {
-                    Z5.l_2.f(it, "it");
-                    return u_2.a;
-                }, 2, null);
+                MaterialDialog materialDialog = new MaterialDialog(mActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                materialDialog.message(null, "No Order ID available", null);
+                materialDialog.cancelable(false);
+                materialDialog.positiveButton(android.R.string.ok, null, it -> {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Unit.INSTANCE;
+                });
                 materialDialog.show();
             }
         } else {
-            String purchaseToken = purchase.e();
-            Z5.l_2.e(purchaseToken, "getPurchaseToken(...)");
+            String purchaseToken = purchase.getPurchaseToken();
+            Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
 
-            List products = purchase.c();
-            Z5.l_2.e(products, "getProducts(...)");
-            String productId = (String) w_2.y(products);
-            c7.a_2.a.a("products : " + purchase.c());
-            c7.a_2.a.a("productId : " + productId);
-            c7.a_2.a.a("Purchase : " + purchase);
+            List products = purchase.getProducts();
+            Intrinsics.checkNotNullExpressionValue(products, "getProducts(...)");
+            String productId = (String) CollectionsKt.firstOrNull(products);
+            AppLogger.debug("products : " + purchase.getProducts());
+            AppLogger.debug("productId : " + productId);
+            AppLogger.debug("Purchase : " + purchase);
 
             if (productId == null) {
-                c7.a_2.a.b("Product ID is null");
+                AppLogger.error(null, "Product ID is null");
                 return;
             }
 
@@ -562,18 +571,18 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public final void acknowledgePurchase(final Purchase purchase, final boolean restoreState) {
-        Z5.l_2.f(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
 
-        c7.a_2.a.a("acknowledgePurchase");
+        AppLogger.debug("acknowledgePurchase");
 
-        String purchaseToken = purchase.e();
-        Z5.l_2.e(purchaseToken, "getPurchaseToken(...)");
-        c7.a_2.a.a("purchaseToken : " + purchaseToken);
+        String purchaseToken = purchase.getPurchaseToken();
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
+        AppLogger.debug("purchaseToken : " + purchaseToken);
 
-        F1.a_2 acknowledgeParams = F1.a_2.b().b(purchaseToken).a();
-        Z5.l_2.e(acknowledgeParams, "build(...)");
+        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build();
+        Intrinsics.checkNotNullExpressionValue(acknowledgeParams, "build(...)");
         if (billingClient != null) {
-            billingClient.a(acknowledgeParams, new PurchaseAcknowledgeListener(purchase, restoreState));
+            billingClient.acknowledgePurchase(acknowledgeParams, new PurchaseAcknowledgeListener(purchase, restoreState));
         }
 
     }
@@ -589,7 +598,7 @@ public final class BillingClientLifecycle implements g_2 {
         ProductDetailsData data;
 
         if (productDetailsList.isEmpty()) {
-            c7.a_2.a_3 treeGroup = c7.a_2.a;
+            AppLogger.LogWriter treeGroup = AppLogger.treeGroup;
             StringBuilder sb = new StringBuilder();
             sb.append("processProductDetails: Expected1 ");
             sb.append(expectedCount1);
@@ -597,7 +606,7 @@ public final class BillingClientLifecycle implements g_2 {
             sb.append(expectedCount2);
             sb.append(", Found null ProductDetails. Check to see if the products you requested are correctly published in the Google Play Console.");
             String str = sb.toString();
-            treeGroup.b(str);
+            treeGroup.error(null, str);
             return;
         }
 
@@ -607,39 +616,39 @@ public final class BillingClientLifecycle implements g_2 {
         Iterator iterator = productDetailsList.iterator();
         String productType = "";
         while (iterator.hasNext()) {
-            final k_2 productDetails = (k_2) iterator.next();
-            newInAppProductDetails.put(productDetails.e(), productDetails);
+            final ProductDetails productDetails = (ProductDetails) iterator.next();
+            newInAppProductDetails.put(productDetails.getProductId(), productDetails);
 
             data = new ProductDetailsData();
-            data.setTitle(productDetails.h());
-            data.setProductType(productDetails.f());
-            productType = productDetails.f();
-            Z5.l_2.e(productType, "getProductType(...)");
-            data.setProductId(productDetails.e());
-            data.setName(productDetails.b());
-            data.setDescription(productDetails.a());
+            data.setTitle(productDetails.getTitle());
+            data.setProductType(productDetails.getProductType());
+            productType = productDetails.getProductType();
+            Intrinsics.checkNotNullExpressionValue(productType, "getProductType(...)");
+            data.setProductId(productDetails.getProductId());
+            data.setName(productDetails.getName());
+            data.setDescription(productDetails.getDescription());
 
-            if (Z5.l_2.a(productDetails.f(), "subs")) {
-                Iterable sublist = productDetails.g();
+            if (Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
+                Iterable sublist = productDetails.getSubscriptionOfferDetails();
                 ArrayList<OfferDetails> details = new ArrayList<>();
                 if (sublist != null) {
                     Iterator iterator2 = sublist.iterator();
                     while (iterator2.hasNext()) {
-                        final k_2.e_2 offerDetails = (k_2.e_2) iterator2.next();
+                        final ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) iterator2.next();
                         final OfferDetails offerDetailsObject = new OfferDetails();
-                        offerDetailsObject.setBasePlanId(offerDetails.a());
+                        offerDetailsObject.setBasePlanId(offerDetails.getBasePlanId());
 
                         final PricingPhases pricingPhases = new PricingPhases();
-                        k_2.d_2 pricingPhaseList = offerDetails.c();
-                        if (pricingPhaseList != null && (sublist = pricingPhaseList.a()) != null) {
+                        ProductDetails.PricingPhases pricingPhaseList = offerDetails.getPricingPhases();
+                        if (pricingPhaseList != null && (sublist = pricingPhaseList.getPricingPhaseList()) != null) {
                             Iterator iterator3 = sublist.iterator();
                             while (iterator3.hasNext()) {
-                                final k_2.c_2 pricingPhaseDetails = (k_2.c_2) iterator3.next();
+                                final ProductDetails.PricingPhase pricingPhaseDetails = (ProductDetails.PricingPhase) iterator3.next();
                                 final PricingPhase pricingPhase = new PricingPhase();
-                                pricingPhase.setFormattedPrice(pricingPhaseDetails.b());
-                                pricingPhase.setPriceCurrencyCode(pricingPhaseDetails.d());
-                                pricingPhase.setPriceAmountMicros(pricingPhaseDetails.c());
-                                pricingPhase.setBillingPeriod(pricingPhaseDetails.a());
+                                pricingPhase.setFormattedPrice(pricingPhaseDetails.getFormattedPrice());
+                                pricingPhase.setPriceCurrencyCode(pricingPhaseDetails.getPriceCurrencyCode());
+                                pricingPhase.setPriceAmountMicros(pricingPhaseDetails.getPriceAmountMicros());
+                                pricingPhase.setBillingPeriod(pricingPhaseDetails.getBillingPeriod());
                                 pricingPhases.getPricingPhaseList().add(pricingPhase);
                             }
                         }
@@ -652,38 +661,38 @@ public final class BillingClientLifecycle implements g_2 {
             } else {
                 Map OneTimePurchaseDetails = data.getOneTimePurchaseOfferDetails();
 
-                k_2.b_2 priceInfo = productDetails.c();
+                ProductDetails.OneTimePurchaseOfferDetails priceInfo = productDetails.getOneTimePurchaseOfferDetails();
                 String formattedPrice;
-                if (priceInfo == null || (formattedPrice = priceInfo.a()) == null) {
+                if (priceInfo == null || (formattedPrice = priceInfo.getFormattedPrice()) == null) {
                     formattedPrice = "";
                 }
                 OneTimePurchaseDetails.put("formattedPrice", formattedPrice);
 
                 Map OneTimePurchaseDetails2 = data.getOneTimePurchaseOfferDetails();
-                k_2.b_2 priceInfo2 = productDetails.c();
+                ProductDetails.OneTimePurchaseOfferDetails priceInfo2 = productDetails.getOneTimePurchaseOfferDetails();
                 if (priceInfo2 != null) {
-                    OneTimePurchaseDetails2.put("priceAmountMicros", Long.valueOf(priceInfo2.c()));
+                    OneTimePurchaseDetails2.put("priceAmountMicros", Long.valueOf(priceInfo2.getPriceAmountMicros()));
                 } else {
                     final String empty = "";
                     OneTimePurchaseDetails2.put("priceAmountMicros", empty);
                 }
 
                 Map OneTimePurchaseDetails3 = data.getOneTimePurchaseOfferDetails();
-                priceInfo2 = productDetails.c();
+                priceInfo2 = productDetails.getOneTimePurchaseOfferDetails();
                 final String currencyCode;
-                if (priceInfo2 != null && (currencyCode = priceInfo2.d()) != null) {
+                if (priceInfo2 != null && (currencyCode = priceInfo2.getPriceCurrencyCode()) != null) {
                     OneTimePurchaseDetails3.put("priceCurrencyCode", currencyCode);
                 } else {
                     Object str2 = "";
                     OneTimePurchaseDetails3.put("priceCurrencyCode", str2);
                 }
             }
-            newProductDetails.put(productDetails.e(), data);
+            newProductDetails.put(productDetails.getProductId(), data);
         }
 
-        c7.a_2.a.a("## newProductDetails : " + newProductDetails);
+        AppLogger.debug("## newProductDetails : " + newProductDetails);
 
-        boolean inApp = Z5.l_2.a(productType, "subs");
+        boolean inApp = Intrinsics.areEqual(productType, "subs");
         if (inApp) {
             subscriptionProductDetails = newInAppProductDetails;
         } else {
@@ -698,23 +707,23 @@ public final class BillingClientLifecycle implements g_2 {
                 ObjectSerializer billingInfo = ObjectSerializer.Companion.getInstance();
 
                 String billingInfoJson = billingInfo != null ? billingInfo.serialize(newProductDetails) : null;
-                c7.a_2.a.a("## PLAY_STORE_BILLING_INFO : " + billingInfoJson);
+                AppLogger.debug("## PLAY_STORE_BILLING_INFO : " + billingInfoJson);
 
-                if (m_2.a(billingInfoJson)) {
+                if (ObjectUtils.isEmpty(billingInfoJson)) {
                     billingInfoJson = "";
                 }
 
                 String prefKey = "GOOGLE_IN_APP_INFO_VERSION";
                 String prefKeyVal = "PLAY_STORE_IN_APP_BILLING_INFO";
                 String prefKeyDate = "PLAY_STORE_IN_APP_BILLING_INFO_DATE";
-                inApp = Z5.l_2.a(productType, "subs");
+                inApp = Intrinsics.areEqual(productType, "subs");
                 if (inApp) {
                     prefKey = "GOOGLE_SUBS_INFO_VERSION";
                     prefKeyVal = "PLAY_STORE_SUBS_BILLING_INFO";
                     prefKeyDate = "PLAY_STORE_SUBS_BILLING_INFO_DATE";
                 }
 
-                AppUtils.Helper helper = AppUtils.Companion;
+                AppUtils.Helper helper = AppUtils.Helper;
                 BaseApplication baseApplication = application;
                 helper.putPrefInt(baseApplication, prefKey, infoVersion);
                 helper.putPrefString(baseApplication, prefKeyVal, billingInfoJson);
@@ -724,16 +733,16 @@ public final class BillingClientLifecycle implements g_2 {
             }
         }
 
-        BillingManager.Companion.loadPlayStoreBillingInfo(application);
+        BillingManager.instance.loadPlayStoreBillingInfo(application);
 
         int foundProductCount = newProductDetails.size();
 
-        boolean inApp2 = Z5.l_2.a(productType, "subs");
+        boolean inApp2 = Intrinsics.areEqual(productType, "subs");
         if (inApp2) {
             if (foundProductCount == expectedCount2) {
-                c7.a_2.a.d("processProductDetails: Found " + foundProductCount + " ProductDetails");
+                AppLogger.info("processProductDetails: Found " + foundProductCount + " ProductDetails");
             } else {
-                c7.a_2.a_3 treeGroup = c7.a_2.a;
+                AppLogger.LogWriter treeGroup = AppLogger.treeGroup;
                 StringBuilder sb = new StringBuilder();
                 sb.append("processProductDetails: Expected ");
                 sb.append(expectedCount2);
@@ -741,13 +750,13 @@ public final class BillingClientLifecycle implements g_2 {
                 sb.append(foundProductCount);
                 sb.append(" ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
                 String str4 = sb.toString();
-                treeGroup.b(str4);
+                treeGroup.error(null, str4);
             }
         } else {
             if (foundProductCount == expectedCount1) {
-                c7.a_2.a.d("processProductDetails: Found " + foundProductCount + " ProductDetails");
+                AppLogger.info("processProductDetails: Found " + foundProductCount + " ProductDetails");
             } else {
-                c7.a_2.a_3 treeGroup2 = c7.a_2.a;
+                AppLogger.LogWriter treeGroup2 = AppLogger.treeGroup;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("processProductDetails: Expected ");
                 sb2.append(expectedCount1);
@@ -755,7 +764,7 @@ public final class BillingClientLifecycle implements g_2 {
                 sb2.append(foundProductCount);
                 sb2.append(" ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
                 String str5 = sb2.toString();
-                treeGroup2.b(str5);
+                treeGroup2.error(null, str5);
             }
         }
     }
@@ -765,112 +774,112 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public final void initialize(BaseApplication newApplication) {
-        c7.a_2.a.a("BillingClientLifecycle init");
+        AppLogger.debug("BillingClientLifecycle init");
         application = newApplication;
     }
 
     @Override
-    public void a(androidx.lifecycle.q_2 owner) {
-        androidx.lifecycle.f_2.d(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void f(androidx.lifecycle.q_2 owner) {
-        Z5.l_2.f(owner, "owner");
-        c7.a_2.a.a("DefaultLifecycleObserver onCreate");
+    public void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        AppLogger.debug("DefaultLifecycleObserver onCreate");
         startDataSourceConnections();
     }
 
     @Override
-    public void n(androidx.lifecycle.q_2 owner) {
-        androidx.lifecycle.f_2.c(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void onDestroy(androidx.lifecycle.q_2 owner) {
-        Z5.l_2.f(owner, "owner");
-        c7.a_2.a.a("DefaultLifecycleObserver onDestroy");
+    public void onDestroy(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        AppLogger.debug("DefaultLifecycleObserver onDestroy");
         endDataSourceConnections();
     }
 
     @Override
-    public void onStart(androidx.lifecycle.q_2 owner) {
-        Z5.l_2.f(owner, "owner");
-        c7.a_2.a.a("DefaultLifecycleObserver onStart (App in foreground)");
+    public void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        AppLogger.debug("DefaultLifecycleObserver onStart (App in foreground)");
     }
 
     @Override
-    public void onStop(androidx.lifecycle.q_2 owner) {
-        Z5.l_2.f(owner, "owner");
-        c7.a_2.a.a("DefaultLifecycleObserver onStop (App in background)");
+    public void onStop(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        AppLogger.debug("DefaultLifecycleObserver onStop (App in background)");
     }
 
     public final void startDataSourceConnections() {
-        c7.a_2.a.a("startDataSourceConnections");
+        AppLogger.debug("startDataSourceConnections");
         buildBillingClient(application);
     }
 
     public final void endDataSourceConnections() {
         if (billingClient != null) {
-            billingClient.c();
+            billingClient.endConnection();
         }
-        c7.a_2.a.a("endDataSourceConnections");
+        AppLogger.debug("endDataSourceConnections");
     }
 
     public final void buildBillingClient(BaseApplication application1) {
         if (application1 != null) {
-            j_2 pendingPurchasesParams = j_2.c().b().c().a();
-            Z5.l_2.e(pendingPurchasesParams, "build(...)");
-            billingClient = c_2.f(application1).c(pendingPurchasesParams).b().d(purchasesUpdatedListener).a();
+            PendingPurchasesParams pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build();
+            Intrinsics.checkNotNullExpressionValue(pendingPurchasesParams, "build(...)");
+            billingClient = BillingClient.newBuilder(application1).enablePendingPurchases(pendingPurchasesParams).enableAutoServiceReconnection().setListener(purchasesUpdatedListener).build();
 
             INSTANCE.connectToPlayBillingService();
         }
     }
 
     public final boolean connectToPlayBillingService() {
-        c7.a_2.a.a("connectToPlayBillingService");
+        AppLogger.debug("connectToPlayBillingService");
 
-        c_2 client = billingClient;
+        BillingClient client = billingClient;
         if (client == null) {
             return false;
         }
 
-        c7.a_2.a.a("isReady : " + client.d());
-        if (client.d()) {
+        AppLogger.debug("isReady : " + client.isReady());
+        if (client.isReady()) {
             INSTANCE.setupAfterConnection();
         } else {
-            client.i(billingStateListener);
+            client.startConnection(billingStateListener);
         }
         return true;
     }
 
-    public final int launchBillingFlow(Activity activity2, F1.g_2 params) {
-        Z5.l_2.f(params, "params");
+    public final int launchBillingFlow(Activity activity2, BillingFlowParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
 
-        c7.a_2.a.a("launchBillingFlow");
+        AppLogger.debug("launchBillingFlow");
 
         if (billingClient != null) {
 
-            boolean isReady = billingClient.d();
+            boolean isReady = billingClient.isReady();
             if (!isReady) {
-                c7.a_2.a.b("launchBillingFlow: BillingClient is not ready");
+                AppLogger.error(null, "launchBillingFlow: BillingClient is not ready");
             }
 
         }
 
-        com.android.billingclient.api.a_2 billingResult = null;
+        BillingResult billingResult = null;
         if (billingClient != null) {
-            Z5.l_2.c(activity2);
-            billingResult = billingClient.e(activity2, params);
+            Intrinsics.checkNotNull(activity2);
+            billingResult = billingClient.launchBillingFlow(activity2, params);
         }
-        Z5.l_2.c(billingResult);
+        Intrinsics.checkNotNull(billingResult);
 
-        int responseCode = billingResult.c();
-        String debugMessage = billingResult.a();
-        Z5.l_2.e(debugMessage, "getDebugMessage(...)");
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
 
 
-        c7.a_2.a_3 treeGroup = c7.a_2.a;
+        AppLogger.LogWriter treeGroup = AppLogger.treeGroup;
         StringBuilder sb = new StringBuilder();
         sb.append("launchBillingFlow: BillingResponse ");
         sb.append(",");
@@ -878,7 +887,7 @@ public final class BillingClientLifecycle implements g_2 {
         sb.append(", ");
         sb.append(debugMessage);
         String str = sb.toString();
-        treeGroup.a(str);
+        treeGroup.debug(str);
 
         return responseCode;
     }
@@ -891,36 +900,36 @@ public final class BillingClientLifecycle implements g_2 {
     }
 
     public final void startPurchase(final String productId, String payload) {
-        Z5.l_2.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
 
-        c7.a_2.a.a("productId : " + productId);
-        c7.a_2.a.a("payload : " + payload);
+        AppLogger.debug("productId : " + productId);
+        AppLogger.debug("payload : " + payload);
 
-        if (productId == null || r_2.X(productId)) {
-            c7.a_2.a.b("Invalid productId");
+        if (productId == null || StringsKt.isBlank(productId)) {
+            AppLogger.error(null, "Invalid productId");
             return;
         }
 
-        c7.a_2.a.a("productId : " + productId);
+        AppLogger.debug("productId : " + productId);
 
         pendingPayload = payload;
 
-        List productDetailsParamList = o_2.g();
-        F1.g_2.b_2 productDetailsParams;
+        List productDetailsParamList = CollectionsKt.emptyList();
+        BillingFlowParams.ProductDetailsParams productDetailsParams;
         if (subscriptionProductIds.contains(productId)) {
-            k_2 productDetails = (k_2) subscriptionProductDetails.get(productId);
+            ProductDetails productDetails = (ProductDetails) subscriptionProductDetails.get(productId);
             if (productDetails == null) {
-                c7.a_2.a.b("Could not find SkuDetails to make purchase.");
+                AppLogger.error(null, "Could not find SkuDetails to make purchase.");
                 return;
             }
 
 
-            List offerDetails = productDetails.g();
+            List offerDetails = productDetails.getSubscriptionOfferDetails();
             String offerToken = "";
             if (offerDetails != null) {
-                k_2.e_2 offer = (k_2.e_2) w_2.y(offerDetails);
+                ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offerDetails);
                 if (offer != null) {
-                    String offerToken2 = offer.b();
+                    String offerToken2 = offer.getOfferToken();
 
                     if (offerToken2 != null) {
                         offerToken = offerToken2;
@@ -929,29 +938,29 @@ public final class BillingClientLifecycle implements g_2 {
             }
 
             if (TextUtils.isEmpty(offerToken)) {
-                productDetailsParams = F1.g_2.b_2.a().c(productDetails).a();
+                productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build();
             } else {
-                productDetailsParams = F1.g_2.b_2.a().c(productDetails).b(offerToken).a();
+                productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build();
             }
-            productDetailsParamList = L5.n_2.d(productDetailsParams);
+            productDetailsParamList = CollectionsKt.listOf(productDetailsParams);
         } else {
-            k_2 productDetails2 = (k_2) inAppProductDetails.get(productId);
+            ProductDetails productDetails2 = (ProductDetails) inAppProductDetails.get(productId);
             if (productDetails2 == null) {
-                c7.a_2.a.b("Could not find SkuDetails to make purchase.");
+                AppLogger.error(null, "Could not find SkuDetails to make purchase.");
                 return;
             }
 
-            F1.g_2.b_2 productDetailsParams2 = F1.g_2.b_2.a().c(productDetails2).a();
-            productDetailsParamList = L5.n_2.d(productDetailsParams2);
+            BillingFlowParams.ProductDetailsParams productDetailsParams2 = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails2).build();
+            productDetailsParamList = CollectionsKt.listOf(productDetailsParams2);
         }
 
-        F1.g_2.a_2 clientPurchasesParamBuilder = F1.g_2.a().b(productDetailsParamList);
-        Z5.l_2.e(clientPurchasesParamBuilder, "setProductDetailsParamsList(...)");
+        BillingFlowParams.Builder clientPurchasesParamBuilder = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamList);
+        Intrinsics.checkNotNullExpressionValue(clientPurchasesParamBuilder, "setProductDetailsParamsList(...)");
 
-        F1.g_2 clientPurchasesParam = clientPurchasesParamBuilder.a();
-        Z5.l_2.e(clientPurchasesParam, "build(...)");
+        BillingFlowParams clientPurchasesParam = clientPurchasesParamBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(clientPurchasesParam, "build(...)");
 
-        if (!m_2.a(clientPurchasesParam)) {
+        if (!ObjectUtils.isEmpty(clientPurchasesParam)) {
             launchBillingFlow(activity, clientPurchasesParam);
         }
     }
@@ -968,7 +977,7 @@ public final class BillingClientLifecycle implements g_2 {
 
         // Response codes treated as temporary failures
         public static final boolean isTransientError(int responseCode) {
-            return G_2.f(new Integer[]{4, -2, 8, 1}).contains(responseCode);
+            return SetsKt.setOf(new Integer[]{4, -2, 8, 1}).contains(responseCode);
         }
     }
 

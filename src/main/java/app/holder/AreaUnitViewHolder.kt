@@ -1,20 +1,20 @@
 package app.holder
 
-import E1.ResourceUtils
+import resources.ResourceUtils
 
-import R1.ItemBindingBase
+import databinding.ItemBindingBase
 
-import Y1.ItemsInfo
+import entity.ItemsInfo
 
-import Z1.BaseViewHolder
+import app.ui.base.BaseViewHolder
 
-import c2.CalculatorViewModel
+import calculator.CalculatorViewModel
 
-import c7.AppLogger
+import log.AppLogger
 
-import K1.AdConfig
+import config.AdConfig
 
-import L1.CustomMultiItemAdapter
+import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 
 import com.meldatro.apps.areacalculator.R
 
@@ -44,7 +44,7 @@ class AreaUnitViewHolder(
         fun create(parent: ViewGroup, listener2: CalculatorViewModel?): AreaUnitViewHolder {
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_conversion,
+                R.layout.viewholder_area_unit,
                 parent,
                 false
             )
@@ -94,10 +94,10 @@ class AreaUnitViewHolder(
         // factors and text_units_area.
         val selectedAreaUnit = adapterPosition
 
-        var fromValueDouble = info?.fromValue ?: 0.0
+        var fromValueDouble = info?.value ?: 0.0
 
         //fromUnitIndex 와 SelectedItem 관계에 따라 결과값을 바로 구해놓는다
-        AppLogger.write("fromValueDouble : $fromValueDouble")
+        AppLogger.log("fromValueDouble : $fromValueDouble")
 
         // Values go through a common base: value times the source factor divided by the target
         // factor.
@@ -110,12 +110,12 @@ class AreaUnitViewHolder(
             fromValueDouble = (fromValueDouble * fromFactor / resultFactor)
         }
 
-        AppLogger.write("result : $fromValueDouble")
+        AppLogger.log("result : $fromValueDouble")
 
         val newToValueDouble = AppUtils.formatNumber(fromValueDouble)
-        binding.itemValue.text = newToValueDouble
+        binding.valueText.text = newToValueDouble
 
-        binding.itemUnitName.text = unitNames?.get(adapterPosition)
+        binding.titleText.text = unitNames?.get(adapterPosition)
 
         // The last item in the list hides its divider
         if (listener?.itemCount!! - 1 == adapterPosition) {

@@ -14,16 +14,16 @@ import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 import com.meldatro.apps.areacalculator.room.database.DatabaseManager
 import common.utils.AppUtils
-import databinding.ItemBinding
+import databinding.ItemHolderBinding
 import entity.ItemsInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.AppLogger
+import log.AppLogger
 import resources.ResourceUtils
-import viewmodel.ItemsViewModel
-import widget.AddEditItemView
+import items.ItemsViewModel
+import widget.ItemInputView
 
 /**
  * Row holder for one ItemsInfo entry. It binds the item through data binding, prints price plus
@@ -34,7 +34,7 @@ class ItemHolder(parent: ViewGroup, view: View,
                  callback: ItemsViewModel?
 ) : BaseViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
-    private val binding = binding as ItemBinding
+    private val binding = binding as ItemHolderBinding
     private var itemInfo: ItemsInfo? = null
     private var callback: ItemsViewModel? = callback
     private var units: Array<String>? = null
@@ -54,7 +54,7 @@ class ItemHolder(parent: ViewGroup, view: View,
     companion object {
         fun create(parent: ViewGroup, callback: ItemsViewModel?): ItemHolder {
             val binding : ViewDataBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.item, parent, false
+                LayoutInflater.from(parent.context), R.layout.viewholder_item, parent, false
             )
             return ItemHolder(parent,binding.root,binding, callback)
         }
@@ -79,10 +79,10 @@ class ItemHolder(parent: ViewGroup, view: View,
         binding.setVariable(BR.handlers, this@ItemHolder)
         binding.executePendingBindings()
 
-        // Throws if itemInfo or its price is null, because of the !!. unitIndex must be a valid
-        // index into units_entries. For example, price 1200 with unit index 0 prints the formatted
+        // Throws if itemInfo is null, because of the !!. areaUnit must be a valid
+        // index into units_entries. For example, value 1200 with area unit 0 prints the formatted
         // number followed by the first unit entry.
-        binding.priceText.text = StringBuffer(AppUtils.formatNumber(itemInfo?.price!!)).append(units?.get(itemInfo?.unitIndex!!)).toString()
+        binding.priceText.text = StringBuffer(AppUtils.formatNumber(itemInfo?.value!!)).append(units?.get(itemInfo?.areaUnit!!)).toString()
     }
 
     fun showOptionsDialog(view : View) {
@@ -94,7 +94,7 @@ class ItemHolder(parent: ViewGroup, view: View,
                 // The delete runs on the IO dispatcher so the database is never touched on the
                 // main thread. The adapter is notified back on Main.
                 CoroutineScope(Dispatchers.IO).launch {
-                    DatabaseManager.getDatabase(context)?.itemsInfoDao()?.delete(itemInfo!!)
+                    DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.delete(itemInfo!!)
 
                     withContext (Dispatchers.Main){
                         listener?.notifyItemChanged(this@ItemHolder, 0)
@@ -126,7 +126,7 @@ class ItemHolder(parent: ViewGroup, view: View,
 
     fun showEditDialog(view : View) {
         context?.let {
-            val addEditItem = AddEditItemView(it, itemInfo!!)
+            val addEditItem = ItemInputView(it, itemInfo!!)
 
             val editItemDialog: MaterialDialog =
                 MaterialDialog(it).title(R.string.edit_item).customView(view = addEditItem, scrollable = true, horizontalPadding = true)
@@ -137,11 +137,11 @@ class ItemHolder(parent: ViewGroup, view: View,
                     // without a reload.
                     val itemsInfo = addEditItem.itemsInfo
                     AppLogger.log("itemsInfo : " + itemsInfo)
-                    DatabaseManager.getDatabase(editItemDialog.context)?.itemsInfoDao()?.update(itemsInfo)
+                    DatabaseManager.companion.getDatabase(editItemDialog.context)?.itemsInfoDao?.update(itemsInfo)
 
                     itemInfo?.name = itemsInfo.name
-                    itemInfo?.price = itemsInfo.price
-                    itemInfo?.unitIndex = itemsInfo.unitIndex
+                    itemInfo?.value = itemsInfo.value
+                    itemInfo?.areaUnit = itemsInfo.areaUnit
 
                     withContext (Dispatchers.Main){
                         // adapterPosition is read after the IO work finishes. It can be
@@ -172,8 +172,8 @@ class ItemHolder(parent: ViewGroup, view: View,
             selectedDate = System.currentTimeMillis()
 
         CoroutineScope(Dispatchers.IO).launch {
-            DatabaseManager.getDatabase(context)?.itemsInfoDao()?.updateSelected(itemInfo?.id, selectedDate)
-            val items = DatabaseManager.getDatabase(context)?.itemsInfoDao()?.getAll()
+            DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.updateFavorite(itemInfo?.id, selectedDate)
+            val items = DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.getAll()
 
             // The adapter's list is reconciled with a fresh read of every item before the whole
             // list is redrawn.

@@ -1,12 +1,12 @@
 package app.holder
 
-import R1.RowBindingBase
+import databinding.RowBindingBase
 
-import Z1.BaseViewHolder
+import app.ui.base.BaseViewHolder
 
-import Q1.ResultInfo
+import row.RowItem
 
-import L1.CustomMultiItemAdapter
+import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 
 import com.meldatro.apps.areacalculator.R
 
@@ -61,7 +61,7 @@ class ResultViewHolder(
     }
 
     override fun bind(data: Any?) {
-        bindItem(data as ResultInfo?)
+        bindItem(data as RowItem?)
     }
 
     private fun initListeners() {
@@ -73,7 +73,7 @@ class ResultViewHolder(
     override fun onClick(v: View) {
     }
 
-    fun bindItem(info: ResultInfo?) {
+    fun bindItem(info: RowItem?) {
         // Binding variable id 2 carries the row data, and executePendingBindings applies it at
         // once so the recycled view never shows the old row.
         binding.setVariable(2, info)

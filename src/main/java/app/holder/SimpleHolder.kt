@@ -12,7 +12,7 @@ import com.meldatro.apps.areacalculator.BR
 import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 import databinding.SimpleBinding
-import logger.AppLogger
+import log.AppLogger
 import model.SimpleInfo
 
 /**
@@ -43,7 +43,7 @@ class SimpleHolder (parent: ViewGroup, view: View,
         fun create(parent: ViewGroup): SimpleHolder {
 
             val binding: ViewDataBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.simple, parent, false
+                LayoutInflater.from(parent.context), R.layout.viewholder_more, parent, false
             )
 
             return SimpleHolder(parent, binding.root, binding)

@@ -1,6 +1,6 @@
 package common.utils
 
-import I5.isNull
+import util.isNull
 
 import com.google.android.gms.ads.AdSize
 

@@ -1,10 +1,11 @@
 package app.db.dao;
 
-import L0.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 
-import L5.o_2;
-
-import U0.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,30 +13,30 @@ public final class DateTimeDaoImpl implements DateTimeDao {
 
     public static final Companion Companion = new Companion();
 
-    public final u_2 __db;
+    public final RoomDatabase __db;
 
-    public DateTimeDaoImpl(u_2 __db) {
-        Z5.l_2.f(__db, "__db");
+    public DateTimeDaoImpl(RoomDatabase __db) {
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
     }
 
     @Override
     public String getCurrentDateTime() {
         String _sql = "select datetime('now','localtime')";
-        return (String) R0.b_2.c(__db, true, false, connection -> {
-            return queryString(_sql, (b_2) connection);
+        return (String) DBUtil.performBlocking(__db, true, false, connection -> {
+            return queryString(_sql, (SQLiteConnection) connection);
         });
     }
 
-    public static final String queryString(String _sql, b_2 _connection) {
-        Z5.l_2.f(_connection, "_connection");
-        var _stmt = _connection.U0(_sql);
+    public static final String queryString(String _sql, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        var _stmt = _connection.prepare(_sql);
         try {
-            if (_stmt.N0()) {
+            if (_stmt.step()) {
                 if (_stmt.isNull(0)) {
                     return null;
                 } else {
-                    return _stmt.i0(0);
+                    return _stmt.getText(0);
                 }
             }
             return null;
@@ -49,7 +50,7 @@ public final class DateTimeDaoImpl implements DateTimeDao {
         }
 
         public final List<Object> emptyList() {
-            return o_2.g();
+            return CollectionsKt.emptyList();
         }
     }
 }

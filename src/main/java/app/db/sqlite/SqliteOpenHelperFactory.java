@@ -1,11 +1,14 @@
 package app.db.sqlite;
 
-import V0.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-public final class SqliteOpenHelperFactory implements e_2.c_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SqliteOpenHelperFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public e_2 a(e_2.b_2 configuration) {
-        Z5.l_2.f(configuration, "configuration");
-        return new SqliteOpenHelper(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 }

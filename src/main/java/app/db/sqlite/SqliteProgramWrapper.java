@@ -2,18 +2,22 @@ package app.db.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-public class SqliteProgramWrapper implements V0.f_2 {
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class SqliteProgramWrapper implements SupportSQLiteProgram {
 
     public final SQLiteProgram program;
 
     public SqliteProgramWrapper(SQLiteProgram delegate) {
-        Z5.l_2.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.program = delegate;
     }
 
     @Override
-    public void Y(int index, byte[] value) {
-        Z5.l_2.f(value, "value");
+    public void bindBlob(int index, byte[] value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.program.bindBlob(index, value);
     }
 
@@ -23,23 +27,28 @@ public class SqliteProgramWrapper implements V0.f_2 {
     }
 
     @Override
-    public void g(int index, double value) {
+    public void bindDouble(int index, double value) {
         this.program.bindDouble(index, value);
     }
 
     @Override
-    public void i(int index, long value) {
+    public void bindLong(int index, long value) {
         this.program.bindLong(index, value);
     }
 
     @Override
-    public void k(int index) {
+    public void bindNull(int index) {
         this.program.bindNull(index);
     }
 
     @Override
-    public void y(int index, String value) {
-        Z5.l_2.f(value, "value");
+    public void clearBindings() {
+        this.program.clearBindings();
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         this.program.bindString(index, value);
     }
 }

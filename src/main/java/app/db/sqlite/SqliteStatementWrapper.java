@@ -2,28 +2,42 @@ package app.db.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements V0.h_2 {
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
 
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement delegate) {
         super(delegate);
-        Z5.l_2.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.statement = delegate;
     }
 
     @Override
-    public int A() {
+    public int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
 
     @Override
-    public long R0() {
+    public long executeInsert() {
         return this.statement.executeInsert();
     }
 
     @Override
-    public void l() {
+    public void execute() {
         this.statement.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
     }
 }

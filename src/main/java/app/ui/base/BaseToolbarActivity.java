@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,32 +11,31 @@ import androidx.lifecycle.ViewModel;
 
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 
-import binding.BindingUtil;
-import binding.DataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import common.ActivityTracker;
-import common.ContextHelper;
+import app.ActivityTracker;
 
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 
-import util.ContextChecks;
+import util.ObjectUtils;
 
-import viewmodel.ViewModelLookup;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
 
 /**
  * Base for screens that inflate a data-bound layout, obtain a view model of the given class and
  * route toolbar clicks; subclasses supply the pre-create and view-created hooks.
  */
-abstract public class BaseToolbarActivity extends CompatActivity {
+abstract public class BaseToolbarActivity<B extends ViewDataBinding, VM extends ViewModel> extends AppCompatActivity {
 
     public final int layoutId;
-    public DataBinding binding;
+    public B binding;
 
 
-    public ViewModel viewModel;
-    public final ClassRef viewModelClass;
+    public VM viewModel;
+    public final KClass<VM> viewModelClass;
 
     public CustomToolbar toolbar;
     public TextView titleView;
@@ -77,8 +76,8 @@ abstract public class BaseToolbarActivity extends CompatActivity {
 
     public ToolbarClickListener toolbarClickListener;
 
-    public BaseToolbarActivity(int layoutId, ClassRef viewModelClass) {
-        NullChecks.checkParameter(viewModelClass, "clazz");
+    public BaseToolbarActivity(int layoutId, KClass<VM> viewModelClass) {
+        Intrinsics.checkNotNullParameter(viewModelClass, "clazz");
         this.layoutId = layoutId;
         this.viewModelClass = viewModelClass;
         // Registered at construction and again on every resume, so the tracker holds the most
@@ -91,31 +90,31 @@ abstract public class BaseToolbarActivity extends CompatActivity {
     public abstract void onPreCreate(Bundle savedInstanceState);
 
 
-    public final DataBinding getBinding() {
-        DataBinding mViewDataBinding = this.binding;
+    public final B getBinding() {
+        B mViewDataBinding = this.binding;
         if (mViewDataBinding != null) {
             return mViewDataBinding;
         }
-        NullChecks.throwUninitialized("mViewDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewDataBinding");
         return null;
     }
 
-    public final void setBinding(DataBinding  viewDataBinding) {
-        NullChecks.checkParameter(viewDataBinding, "<set-?>");
+    public final void setBinding(B  viewDataBinding) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "<set-?>");
         this.binding = viewDataBinding;
     }
 
-    public final ViewModel getViewModel() {
-        ViewModel mViewModel = this.viewModel;
+    public final VM getViewModel() {
+        VM mViewModel = this.viewModel;
         if (mViewModel != null) {
             return mViewModel;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
-    public final void setViewModel(ViewModel v) {
-        NullChecks.checkParameter( v, "<set-?>");
+    public final void setViewModel(VM v) {
+        Intrinsics.checkNotNullParameter( v, "<set-?>");
         this.viewModel = v;
     }
 
@@ -127,17 +126,17 @@ abstract public class BaseToolbarActivity extends CompatActivity {
         void onClick();
     }
 
-    public final DataBinding getDataBinding(){
+    public final B getDataBinding(){
         return getBinding();
     }
 
 
     @Override
     public void attachBaseContext(Context newBase) {
-        NullChecks.checkNotNull(newBase);
-        Context contextWrapper = ContextHelper.INSTANCE.wrap(newBase);
+        Intrinsics.checkNotNull(newBase);
+        Context contextWrapper = ActivityTracker.INSTANCE.wrap(newBase);
         // When the check says so, the original context is attached and the wrapper is discarded.
-        if (ContextChecks.keepsBaseContext(contextWrapper)) {
+        if (ObjectUtils.isEmpty(contextWrapper)) {
             super.attachBaseContext(newBase);
         } else {
             super.attachBaseContext(contextWrapper);
@@ -159,8 +158,8 @@ abstract public class BaseToolbarActivity extends CompatActivity {
     public final void setupBinding() {
         // The view model must be set before the binding, since it is handed to the layout as a
         // variable below.
-        setViewModel(ViewModelLookup.getViewModelDefault(this, null, viewModelClass, null, null, 13, null)) ;
-        setBinding( BindingUtil.setContentView(this, layoutId)) ;
+        setViewModel(ViewModelLazyKt.viewModelForClass(this, viewModelClass, null, this, null, null, null).getValue()) ;
+        setBinding( DataBindingUtil.setContentView(this, layoutId)) ;
         getBinding().setLifecycleOwner(this);
         // binding variable ids
         getBinding().setVariable(5, getViewModel());

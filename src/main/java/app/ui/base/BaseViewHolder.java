@@ -2,7 +2,7 @@ package app.ui.base;
 
 import listeners.ItemListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -23,7 +23,7 @@ abstract public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(View itemView) {
         super(itemView);
-        NullChecks.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
     }
 
     /**

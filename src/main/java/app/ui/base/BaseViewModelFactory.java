@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ public abstract class BaseViewModelFactory extends AndroidViewModel {
 
   public BaseViewModelFactory(Application application) {
     super(application);
-    NullChecks.checkParameter(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
   }
 
 }

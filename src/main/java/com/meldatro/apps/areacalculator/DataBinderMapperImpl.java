@@ -16,21 +16,21 @@ import databinding.WebViewBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import d0.d_2;
-import d0.e_2;
-import d0.m_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Capacity matches the twelve entries below.
     */
    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
    static {
-      // Maps each layout resource ID to a case index from 1 to 12 in b(). IDs not listed read back
+      // Maps each layout resource ID to a case index from 1 to 12 in getDataBinder(). IDs not listed read back
       // as 0.
       INTERNAL_LAYOUT_ID_LOOKUP.put(2131492893, 1);
       INTERNAL_LAYOUT_ID_LOOKUP.put(2131492894, 2);
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends d_2 {
    }
 
    @Override
-   public List a() {
+   public List collectDependencies() {
       // The only dependency mapper is the library's base adapters mapper.
       ArrayList result = new ArrayList(1);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends d_2 {
    }
 
    @Override
-   public m_2 b(e_2 bindingComponent, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
       // SparseIntArray.get returns 0 for an unknown ID. Such layouts skip the tag checks and
       // return null, leaving them to another mapper.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends d_2 {
    }
 
    @Override
-   public m_2 c(e_2 bindingComponent, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
       // Null or empty view arrays, unknown layouts and tagged first views all return null. Only a
       // known layout whose first view has no tag throws.
       if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {

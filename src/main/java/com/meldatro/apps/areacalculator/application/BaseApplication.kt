@@ -1,13 +1,11 @@
 package com.meldatro.apps.areacalculator.application
 
-import appbase.CoreApplication
+import app.ActivityTracker
 import config.AdConfig
-import core.ContextProvider
 import di.fcModule
 import di.rdModule
-import logging.AppLogger
+import log.AppLogger
 import notification.createNotificationChannels
-import ui.ActivityTracker
 import ui.ThemeManager
 import common.utils.AppUtils
 import com.meldatro.apps.areacalculator.BuildConfig
@@ -37,7 +35,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import java.util.Date
 
-class BaseApplication : CoreApplication(), DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
+class BaseApplication : Application(), DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private var currentActivity: Activity? = null
 
@@ -49,11 +47,12 @@ class BaseApplication : CoreApplication(), DefaultLifecycleObserver, Application
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         registerActivityLifecycleCallbacks(this)
 
+        AppLogger.plant(AppLogger.LogcatTree())
         AppLogger.log("DEBUG " + BuildConfig.DEBUG)
-        ContextProvider.initialize(this)
+        ActivityTracker.initialize(this)
 
         // Initialize the Mobile Ads SDK off the main thread.
         CoroutineScope(Dispatchers.Default).launch {

@@ -1,6 +1,6 @@
 package com.meldatro.apps.areacalculator.manager;
 
-import I5.m_2;
+import util.ObjectUtils;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import common.utils.JsonHelper;
 
 import java.util.HashMap;
 
-import logger.AppLogger;
+import log.AppLogger;
 
 public final class BillingManager {
 
@@ -27,24 +27,24 @@ public final class BillingManager {
     }
 
     public final void loadPlayStoreBillingInfo(Context context) {
-        AppUtils.Helper helper = AppUtils.Companion;
+        AppUtils.Helper helper = AppUtils.Helper;
         String playStoreInAppBillingInfo = helper.getPrefString(context, "PLAY_STORE_IN_APP_BILLING_INFO", "");
-        AppLogger.INSTANCE.log("playStoreInAppBillingInfo : " + playStoreInAppBillingInfo);
-        if (!m_2.a(playStoreInAppBillingInfo)) {
+        AppLogger.log("playStoreInAppBillingInfo : " + playStoreInAppBillingInfo);
+        if (!ObjectUtils.isEmpty(playStoreInAppBillingInfo)) {
             JsonHelper jsonHelper = JsonHelper.Companion.getMapper();
             inventoryProductMap = (jsonHelper != null ? (HashMap<String, ProductDetailsData>) jsonHelper.read(playStoreInAppBillingInfo, new TypeReference<HashMap<String, ProductDetailsData>>() {
             }) : null);
         }
-        AppLogger.INSTANCE.log("inventoryProductMap : " + inventoryProductMap);
+        AppLogger.log("inventoryProductMap : " + inventoryProductMap);
 
         String playStoreSubsBillingInfo = helper.getPrefString(context, "PLAY_STORE_SUBS_BILLING_INFO", "");
-        AppLogger.INSTANCE.log("playStoreSubsBillingInfo : " + playStoreSubsBillingInfo);
-        if (!m_2.a(playStoreSubsBillingInfo)) {
+        AppLogger.log("playStoreSubsBillingInfo : " + playStoreSubsBillingInfo);
+        if (!ObjectUtils.isEmpty(playStoreSubsBillingInfo)) {
             JsonHelper jsonHelper = JsonHelper.Companion.getMapper();
             subsInventoryProductMap = (jsonHelper != null ? (HashMap<String, ProductDetailsData>) jsonHelper.read(playStoreSubsBillingInfo, new TypeReference<HashMap<String, ProductDetailsData>>() {
             }) : null);
         }
-        AppLogger.INSTANCE.log("subsInventoryProductMap : " + subsInventoryProductMap);
+        AppLogger.log("subsInventoryProductMap : " + subsInventoryProductMap);
     }
 
 }

@@ -1,12 +1,11 @@
 package com.meldatro.apps.areacalculator.custom.behavior;
 
-import V.W_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -19,15 +18,15 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
    }
 
    @Override
-   public void q(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
-      super.q(coordinatorLayout, child, target, dx, dy, consumed, type);
+   public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
+      super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
       // Runs after super has handled the pre-scroll, and checks the requested dy.
       this.adjustSnapState(dy, child, target, type);
    }
 
    @Override
-   public void s(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-      super.s(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+   public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+      super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
       // Only the leftover dy is checked here, meaning scroll the target itself did not consume.
       this.adjustSnapState(dyUnconsumed, child, target, type);
    }
@@ -36,9 +35,9 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
    public final void adjustSnapState(int dy, AppBarLayout child, View target, int type) {
       // Type 1 is the non-touch scroll type, so touch-driven scrolling is never stopped here.
       if (type == 1) {
-         int currY = this.E();
+         int currY = this.getTopAndBottomOffset();
          if (dy < 0 && currY == 0 || dy > 0 && currY == -child.getTotalScrollRange()) {
-            W_2.H0(target, 1);
+            ViewCompat.stopNestedScroll(target, 1);
          }
       }
 

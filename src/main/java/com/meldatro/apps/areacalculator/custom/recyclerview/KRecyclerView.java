@@ -1,29 +1,32 @@
 package com.meldatro.apps.areacalculator.custom.recyclerview;
 
-import Z5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class KRecyclerView extends RecyclerView {
-   public final RecyclerView.j_2 adapterDataObserver;
-   public boolean isViewPager;
-   public Q1.a_2 recyclerEmptyData;
+import emptyview.EmptyDataObserver;
+import emptyview.EmptyViewData;
 
-   public final Q1.a_2 getRecyclerEmptyData() {
+public final class KRecyclerView extends RecyclerView {
+   public final RecyclerView.AdapterDataObserver adapterDataObserver;
+   public boolean isViewPager;
+   public EmptyViewData recyclerEmptyData;
+
+   public final EmptyViewData getRecyclerEmptyData() {
       return this.recyclerEmptyData;
    }
 
-   public final void setRecyclerEmptyData(Q1.a_2 recyclerEmptyData) {
+   public final void setRecyclerEmptyData(EmptyViewData recyclerEmptyData) {
       this.recyclerEmptyData = recyclerEmptyData;
    }
 
    public KRecyclerView(Context context, AttributeSet attrs) {
-      l_2.f(context, "context");
       super(context, attrs);
-      this.adapterDataObserver = new P1.a_2(this);
+      Intrinsics.checkNotNullParameter(context, "context");
+      this.adapterDataObserver = new EmptyDataObserver(this);
       this.initialize(context);
    }
 
@@ -34,18 +37,18 @@ public final class KRecyclerView extends RecyclerView {
    }
 
    @Override
-   public void setAdapter(RecyclerView.h_2 adapter) {
+   public void setAdapter(RecyclerView.Adapter adapter) {
       Boolean hasObservers;
       // With a null adapter nothing is registered, and the null is still passed on to super.
       if (adapter != null) {
-         hasObservers = adapter.m();
+         hasObservers = adapter.hasObservers();
       } else {
          hasObservers = null;
       }
 
       // Registers the observer only once per adapter
       if (hasObservers != null && !hasObservers) {
-         adapter.C(this.adapterDataObserver);
+         adapter.registerAdapterDataObserver(this.adapterDataObserver);
       }
 
       // The observer is registered before the adapter is attached.

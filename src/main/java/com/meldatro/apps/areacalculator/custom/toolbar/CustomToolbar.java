@@ -1,6 +1,6 @@
 package com.meldatro.apps.areacalculator.custom.toolbar;
 
-import util.StringUtils;
+import util.ObjectUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -120,7 +120,7 @@ public final class CustomToolbar extends Toolbar {
         this.backKeyResId = R.drawable.icon_back_back;
         this.context = context;
 
-        L(0, 0);
+        setContentInsetsAbsolute(0, 0);
 
         // A zero inset makes the title start right after the navigation icon, with no extra gap.
         setContentInsetStartWithNavigation(0);
@@ -136,7 +136,7 @@ public final class CustomToolbar extends Toolbar {
 
         try {
             // A missing or empty attribute leaves backButtonBackground at its "back" default.
-            if (!StringUtils.isNullOrEmpty(mTypedArray.getString(0))) {
+            if (!ObjectUtils.isEmpty(mTypedArray.getString(0))) {
                 String string = mTypedArray.getString(0);
                 Intrinsics.checkNotNull(string);
                 backButtonBackground = string;

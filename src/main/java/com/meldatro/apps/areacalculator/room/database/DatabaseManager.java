@@ -1,24 +1,25 @@
 package com.meldatro.apps.areacalculator.room.database;
 
-import L0.o_2;
-import L0.u_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import Z5.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import dao.AuxiliaryDao;
-import dao.ItemDao;
+import app.db.dao.DateTimeDao;
+import app.db.dao.ItemDao;
 
 import entity.ItemsInfo;
 
-import logger.AppLogger;
+import log.AppLogger;
 
-import tracker.ActivityTracker;
+import app.ActivityTracker;
 
-public abstract class DatabaseManager extends u_2 {
+public abstract class DatabaseManager extends RoomDatabase {
 
     public static final Companion companion = new Companion();
 
@@ -34,7 +35,7 @@ public abstract class DatabaseManager extends u_2 {
 
     public abstract ItemDao getItemsInfoDao();
 
-    public abstract AuxiliaryDao getAuxiliaryDao();
+    public abstract DateTimeDao getAuxiliaryDao();
 
     public static final class Companion {
 
@@ -47,12 +48,12 @@ public abstract class DatabaseManager extends u_2 {
 
         public final DatabaseManager getDatabase(Context context) {
             if (DatabaseManager.getInstance() == null) {
-                synchronized (x_2.b(DatabaseManager.class)) {
+                synchronized (Reflection.getOrCreateKotlinClass(DatabaseManager.class)) {
                     DatabaseManager manager;
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
-                        manager = (DatabaseManager) o_2.a(applicationContext, DatabaseManager.class, "calculator.db")
-                                .f(true).a(new DatabaseCallback(context)).c().d();
+                        manager = (DatabaseManager) Room.databaseBuilder(applicationContext, DatabaseManager.class, "calculator.db")
+                                .fallbackToDestructiveMigration(true).addCallback(new DatabaseCallback(context)).allowMainThreadQueries().build();
                     } else {
                         manager = null;
                     }
@@ -67,7 +68,7 @@ public abstract class DatabaseManager extends u_2 {
             DatabaseManager.companion.insertItem(context, 0, 82.0);
             DatabaseManager.companion.insertItem(context, 0, 109.0);
             DatabaseManager.companion.insertItem(context, 0, 145.0);
-            if (ActivityTracker.instance.getLanguage().equals("ko")) {
+            if (ActivityTracker.INSTANCE.getLanguage().equals("ko")) {
                 DatabaseManager.companion.insertItem(context, 8, 23.0);
                 DatabaseManager.companion.insertItem(context, 8, 32.0);
                 DatabaseManager.companion.insertItem(context, 8, 44.0);
@@ -82,11 +83,11 @@ public abstract class DatabaseManager extends u_2 {
             DatabaseManager database = DatabaseManager.companion.getDatabase(context);
             ItemDao itemsInfoDao = database != null ? database.getItemsInfoDao() : null;
             Long insertedId = itemsInfoDao != null ? itemsInfoDao.insert(itemsInfo) : null;
-            AppLogger.INSTANCE.log("id : " + insertedId);
+            AppLogger.log("id : " + insertedId);
         }
 
         // Seeds the default items once the database file has been created.
-        public static final class DatabaseCallback extends u_2.b_2 {
+        public static final class DatabaseCallback extends RoomDatabase.Callback {
             public final Context context;
 
             public DatabaseCallback(Context context) {
@@ -95,14 +96,14 @@ public abstract class DatabaseManager extends u_2 {
             }
 
             @Override
-            public void b(V0.d_2 db) {
-                super.b(db);
+            public void onCreate(SupportSQLiteDatabase db) {
+                super.onCreate(db);
                 DatabaseManager.companion.scheduleDefaultItemsInsert(context);
             }
 
             @Override
-            public void d(V0.d_2 db) {
-                super.d(db);
+            public void onOpen(SupportSQLiteDatabase db) {
+                super.onOpen(db);
             }
         }
     }

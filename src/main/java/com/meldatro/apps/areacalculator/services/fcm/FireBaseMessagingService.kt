@@ -1,13 +1,12 @@
 package com.meldatro.apps.areacalculator.services.fcm
 
 import helpers.NotificationHelper
-import helpers.Validator
 import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import logging.AppLogger
+import log.AppLogger
 import common.utils.AppUtils
 import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.data.NotificationData
@@ -17,6 +16,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import util.ObjectUtils
 
 class FireBaseMessagingService : FirebaseMessagingService() {
 
@@ -24,19 +24,19 @@ class FireBaseMessagingService : FirebaseMessagingService() {
     var notificationHelper : NotificationHelper? = null
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val from = remoteMessage.g()
+        val from = remoteMessage.from
         AppLogger.info("From: $from")
-        if ( Validator.isNullOrEmpty(remoteMessage) ) {
+        if ( ObjectUtils.isEmpty(remoteMessage) ) {
             AppLogger.info("remoteMessage == null")
             return
         }
 
         // 데이터가 있으면
-        if ( remoteMessage.d().size > 0 ) {
+        if ( remoteMessage.data.size > 0 ) {
             try {
                 val objectMapper = ObjectMapper()
                 objectMapper.configure( JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true )
-                val remoteMsgData = remoteMessage.d()
+                val remoteMsgData = remoteMessage.data
                 // The data map is turned into a JSON string first so Jackson can bind it onto
                 // NotificationData in one step; any failure here or in binding is logged and the
                 // message is dropped.
@@ -63,16 +63,16 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
         // Every new token re-subscribes to both topics so topic pushes keep arriving after a token
         // refresh.
-        FirebaseMessaging.n().B( "notice" )
-        FirebaseMessaging.n().B( "notice_android" )
+        FirebaseMessaging.getInstance().subscribeToTopic( "notice" )
+        FirebaseMessaging.getInstance().subscribeToTopic( "notice_android" )
 
     }
 
     fun showNotification( remoteMessage: RemoteMessage, notificationData: NotificationData ) {
         // The app name is used as the title whenever the payload title is null or empty.
         var notificationTitle = applicationContext.getString(R.string.app_name)
-        if ( !Validator.isNullOrEmpty( notificationData.title )) {
-            notificationTitle = notificationData.title
+        if ( !ObjectUtils.isEmpty( notificationData.title )) {
+            notificationTitle = notificationData.title!!
             AppLogger.info( "타이틀 : $notificationTitle")
         }
         val intent = Intent(applicationContext, SplashActivity::class.java)
@@ -99,7 +99,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 sendNotification(
                     appContext,
                     notificationTitle,
-                    notificationData.message,
+                    notificationData.message.orEmpty(),
                     notificationData.timeStamp.toString(),
                     intent
                 )
@@ -107,10 +107,10 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 sendNotificationWithImage(
                     appContext,
                     notificationTitle,
-                    notificationData.message,
+                    notificationData.message.orEmpty(),
                     notificationData.timeStamp.toString(),
                     intent,
-                    notificationData.photoUrl
+                    notificationData.photoUrl!!
                 )
             }
         }

@@ -7,17 +7,19 @@ import android.os.Looper;
 
 import com.meldatro.apps.areacalculator.R;
 
-import e.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import h.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import logger.AppLogger;
+import log.AppLogger;
 
-public final class IntroActivity extends b_2 {
-    public final c_2 resultLauncher;
+public final class IntroActivity extends AppCompatActivity {
+    public final ActivityResultLauncher<Intent> resultLauncher;
 
     public IntroActivity() {
-        c_2 launcher = Y(new f.c_2(), result -> handleResult(this, (e.a_2) result));
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleResult(this, (ActivityResult) result));
         this.resultLauncher = launcher;
     }
 
@@ -36,8 +38,8 @@ public final class IntroActivity extends b_2 {
         activity.moveMainActivity();
     }
 
-    public static final void handleResult(IntroActivity activity, e.a_2 result) {
-        int resultCode = result.b();
+    public static final void handleResult(IntroActivity activity, ActivityResult result) {
+        int resultCode = result.getResultCode();
         if (resultCode != -1) {
             if (resultCode == 0) {
                 activity.cancelIntro();
@@ -56,12 +58,12 @@ public final class IntroActivity extends b_2 {
 
     @Override // android.app.Activity
     public void onBackPressed() {
-        AppLogger.INSTANCE.log("IntroActivity onBackPressed");
+        AppLogger.log("IntroActivity onBackPressed");
         cancelIntro();
     }
 
     public final void moveMainActivity() {
-        AppLogger.INSTANCE.log("moveMainActivity");
+        AppLogger.log("moveMainActivity");
         Intent intent = new Intent();
         intent.getExtras();
         setResult(-1, intent);

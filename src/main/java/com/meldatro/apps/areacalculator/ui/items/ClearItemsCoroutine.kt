@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 class ClearItemsCoroutine(val activity: ItemsActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = DatabaseManager.getInstance(ActivityTracker.instance.context)?.getItemsInfoDao()
+        val dao = DatabaseManager.companion.getDatabase(ActivityTracker.context)?.getItemsInfoDao()
         dao?.deleteAll()
-        activity.reloadItems()
+        activity.loadItems()
     }
 }

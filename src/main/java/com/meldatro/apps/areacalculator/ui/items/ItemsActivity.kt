@@ -18,7 +18,7 @@ import app.ui.base.BaseToolbarActivity
 import app.ui.base.BaseToolbarActivity.ToolbarClickListener
 import app.ui.base.BaseViewHolder
 import itemlist.ItemsAdapter
-import itemlist.ItemsViewModel
+import items.ItemsViewModel
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.meldatro.apps.areacalculator.R
@@ -30,8 +30,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import common.utils.AppUtils
-import logging.AppLogger
-import databinding.ActivityItemsBinding
+import log.AppLogger
+import databinding.ItemsBindingBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ import emptyview.EmptyViewData
 import java.util.ArrayList
 import java.util.Collections
 
-class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(R.layout.activity_items, ItemsViewModel::class), ToolbarClickListener {
+class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.layout.activity_items, ItemsViewModel::class), ToolbarClickListener {
 
     private var itemTouchHelper: ItemTouchHelper? = null
 
@@ -100,10 +100,10 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
         CoroutineScope(Dispatchers.IO).launch {
 
             items =
-                DatabaseManager.getInstance(this@ItemsActivity)?.itemsInfoDao?.getAll() as MutableList<ItemsInfo>?
+                DatabaseManager.companion.getDatabase(this@ItemsActivity)?.itemsInfoDao?.getAll() as MutableList<ItemsInfo>?
             snapshotItems = items?.map { item -> item.clone() }?.toMutableList()
 
-            viewModel.updateItems(adapter.itemList, items)
+            viewModel.update(adapter.items, items)
 
             withContext(Dispatchers.Main) {
                 binding.allDeleteButton.isEnabled = !(items?.size == 0)
@@ -206,20 +206,20 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
 
     private fun setupRecyclerView() {
 
-        binding.recyclerView.apply {
+        binding.itemsRecyclerView.apply {
             adapter = this@ItemsActivity.adapter
             layoutManager = LinearLayoutManager(context)
-            initialize()
+            initialize(context)
         }
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.itemsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layouManager = binding.recyclerView.layoutManager as LinearLayoutManager
+                val layouManager = binding.itemsRecyclerView.layoutManager as LinearLayoutManager
                 val _firstVisibleItemPosition = layouManager.findFirstVisibleItemPosition()
 
                 if (_firstVisibleItemPosition != -1) {
@@ -236,7 +236,7 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
             iconRes = 2131099735
         }
 
-        binding.recyclerView.setRecyclerEmptyData(emptyStateAdapter)
+        binding.itemsRecyclerView.setRecyclerEmptyData(emptyStateAdapter)
 
 
         binding.swipeRefresh.setColorSchemeResources(R.color.colorRefresh)
@@ -291,11 +291,11 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
 
                             for (i in 0 until items?.size!!) {
                                 items?.get(i)?.also {
-                                    it.order = itemCount - i
+                                    it.sort = itemCount - i
                                 }
                             }
 
-                            DatabaseManager.getInstance(this@ItemsActivity)?.itemsInfoDao?.updateAll(items!!)
+                            DatabaseManager.companion.getDatabase(this@ItemsActivity)?.itemsInfoDao?.updateAll(items!!)
                         }
                     }
                 }
@@ -310,7 +310,7 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
 
         val itemTouchHelperCallback = ItemTouchHelperCallback(adapter)
         itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
-        itemTouchHelper?.attachToRecyclerView(binding.recyclerView)
+        itemTouchHelper?.attachToRecyclerView(binding.itemsRecyclerView)
     }
 
     fun hasItemsChanged(): Boolean {
@@ -336,11 +336,11 @@ class ItemsActivity : BaseToolbarActivity<ActivityItemsBinding, ItemsViewModel>(
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        initToolbar(toolbar)
+        initToolbar(toolbar, null)
     }
 
     override fun onClick() {
-        val recyclerView: RecyclerView = binding.recyclerView
+        val recyclerView: RecyclerView = binding.itemsRecyclerView
 
         recyclerView.smoothScrollToItem(0)
     }

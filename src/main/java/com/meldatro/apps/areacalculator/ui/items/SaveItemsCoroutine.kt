@@ -1,24 +1,24 @@
 package com.meldatro.apps.areacalculator.ui.items
 
+import com.afollestad.materialdialogs.MaterialDialog
 import com.meldatro.apps.areacalculator.room.database.DatabaseManager
-import holder.ItemsInfoHolder
-import host.ContextHost
+import widget.ItemInputView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import log.AppLogger
 
 class SaveItemsCoroutine(
-    val pInfo: ItemsInfoHolder,
-    val pInfoBuilder: ContextHost,
+    val pInfo: ItemInputView,
+    val pInfoBuilder: MaterialDialog,
     val activity: ItemsActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val itemsInfo = pInfo.itemsInfo
-        AppLogger.writer.log("itemsInfo : $itemsInfo")
-        val id = DatabaseManager.getInstance(pInfoBuilder.context)?.getItemsInfoDao()?.insert(itemsInfo)
-        AppLogger.writer.log("id : $id")
+        AppLogger.log("itemsInfo : $itemsInfo")
+        val id = DatabaseManager.companion.getDatabase(pInfoBuilder.context)?.getItemsInfoDao()?.insert(itemsInfo)
+        AppLogger.log("id : $id")
         // Reload the list on the main thread after the insert
         withContext(Dispatchers.Main, ReloadItemsCoroutine(activity))
     }

@@ -1,50 +1,50 @@
 package com.meldatro.apps.areacalculator.ui.main
 
-import d3.d_2
-import d3.m_2
-import logging.AppLogger
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import log.AppLogger
 
-class AdEventListener : d_2() {
+class AdEventListener : AdListener() {
 
-    override fun T0() {
+    override fun onAdClicked() {
         // Called when a click is recorded for an ad.
-        super.T0()
+        super.onAdClicked()
 
-        AppLogger.writer.log("onAdClicked")
+        AppLogger.log("onAdClicked")
     }
 
-    override fun e() {
+    override fun onAdClosed() {
         // Called when ad is closed.
-        super.e()
+        super.onAdClosed()
 
-        AppLogger.writer.log("onAdClosed")
+        AppLogger.log("onAdClosed")
     }
 
-    override fun f(loadAdError: m_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         // Called when ad fails to load.
-        super.f(loadAdError)
+        super.onAdFailedToLoad(loadAdError)
 
-        AppLogger.writer.log("onAdFailedToLoad")
+        AppLogger.log("onAdFailedToLoad")
     }
 
-    override fun i() {
+    override fun onAdImpression() {
         // Called when an impression is recorded for an ad.
-        super.i()
+        super.onAdImpression()
 
-        AppLogger.writer.log("onAdImpression")
+        AppLogger.log("onAdImpression")
     }
 
-    override fun n() {
+    override fun onAdLoaded() {
         // Called when an ad is loaded.
-        super.n()
+        super.onAdLoaded()
 
-        AppLogger.writer.log("onAdLoaded")
+        AppLogger.log("onAdLoaded")
     }
 
-    override fun r() {
+    override fun onAdOpened() {
         // Called when ad is opened.
-        super.r()
+        super.onAdOpened()
 
-        AppLogger.writer.log("onAdOpened")
+        AppLogger.log("onAdOpened")
     }
 }

@@ -3,7 +3,7 @@ package com.meldatro.apps.areacalculator.ui.main
 import android.text.Editable
 import android.text.TextWatcher
 
-class TextChangeWatcher : TextWatcher {
+class TextChangeWatcher(val activity: MainActivity) : TextWatcher {
 
     override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -14,6 +14,6 @@ class TextChangeWatcher : TextWatcher {
     }
 
     override fun afterTextChanged(editable: Editable) {
-
+        activity.calculate()
     }
 }

@@ -10,13 +10,13 @@ class UpdateTagsCoroutine(val mActivity: MainActivity, val mListItems: List<Item
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        (mActivity.dataBinding as MainBindingBase).hashtagView.H()
+        (mActivity.dataBinding as MainBindingBase).hashtagView.removeAll()
 
         (mActivity.dataBinding as MainBindingBase).hashtagView
-            .I<ItemsInfo?>(mListItems) { item ->
+            .setData<ItemsInfo?>(mListItems) { item ->
                 // Tag 텍스트 변경
-                StringBuffer(AppUtils.Helper.formatNumber(item!!.value()!!))
-                    .append(mActivity.unitSymbols[item.unitIndex()])
+                StringBuffer(AppUtils.Helper.formatNumber(item!!.value))
+                    .append(mActivity.unitSymbols[item.areaUnit])
                     .toString()
             }
 

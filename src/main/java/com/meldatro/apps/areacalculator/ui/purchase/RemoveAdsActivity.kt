@@ -1,11 +1,11 @@
 package com.meldatro.apps.areacalculator.ui.purchase
 
-import V.W_2
-import V.y0_2
-import billing.PurchaseManager
-import androidx.lifecycle.C_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.billing.BillingClientLifecycle
 import app.ui.base.BaseToolbarActivity
-import c.q_2
+import androidx.activity.OnBackPressedCallback
+import com.meldatro.apps.areacalculator.application.BaseApplication
 import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.data.ProductDetailsData
 import com.meldatro.apps.areacalculator.manager.BillingManager
@@ -18,15 +18,15 @@ import android.view.View
 import android.view.ViewGroup
 
 class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsViewModel>(
-    R.layout.remove_ads,
+    R.layout.activity_remove_ads,
     RemoveAdsViewModel::class
 )
 {
 
     // ---------- 리스너 바인딩 ----------
     val backPressedCallback = object :
-        q_2(true) {
-        override fun d() {
+        OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             finish()
         }
     }
@@ -37,7 +37,7 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
     private fun initState() {}
     private fun initListeners() { }
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        c().h(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         initViews()
         initState()
         initListeners()
@@ -45,9 +45,11 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
     }
 
     private fun setupPurchaseUi() {
-        W_2.z0(dataBinding.rootConstraint) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
+        ViewCompat.setOnApplyWindowInsetsListener(dataBinding.rootConstraint) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
         setupToolbar()
-        C_2.z.a().G().a(PurchaseManager.instance)
+        BillingClientLifecycle.INSTANCE.initialize(application as BaseApplication)
+        BillingClientLifecycle.INSTANCE.setActivity(this)
+        lifecycle.addObserver(BillingClientLifecycle.INSTANCE)
         BillingManager.instance.loadPlayStoreBillingInfo(this)
         val productMap = BillingManager.instance.getInventoryProductMap()
         val product = productMap?.get("remove_ads") as ProductDetailsData?
@@ -59,27 +61,27 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
     companion object {
         // Applies the window insets as margins of the view
         @JvmStatic
-        fun applyWindowInsets(v: View, windowInsets: y0_2): y0_2 {
-            val insets = windowInsets.f(
-                y0_2.n_2.e()
-                        or y0_2.n_2.a()
-                        or y0_2.n_2.b()
+        fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+            val insets = windowInsets.getInsets(
+                WindowInsetsCompat.Type.systemBars()
+                        or WindowInsetsCompat.Type.displayCutout()
+                        or WindowInsetsCompat.Type.ime()
             )
             val pLp = v.layoutParams as ViewGroup.MarginLayoutParams
-            pLp.leftMargin = insets.a
-            pLp.topMargin = insets.b
-            pLp.bottomMargin = insets.d
-            pLp.rightMargin = insets.c
+            pLp.leftMargin = insets.left
+            pLp.topMargin = insets.top
+            pLp.bottomMargin = insets.bottom
+            pLp.rightMargin = insets.right
             v.layoutParams = pLp
-            return y0_2.b
+            return WindowInsetsCompat.CONSUMED
         }
     }
     //endregion
     //region toolbar
     private fun setupToolbar() {
-        v0(dataBinding.toolbar)
-        m0()?.s(false) // 타이틀 숨김
-        m0()?.r(true) // ← Up 버튼 표시
+        setSupportActionBar(dataBinding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false) // 타이틀 숨김
+        supportActionBar?.setDisplayHomeAsUpEnabled(true) // ← Up 버튼 표시
     }
 
 
@@ -93,17 +95,17 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
     //region binding
 
     fun onClickRemoveAds(view: View) {
-        PurchaseManager.instance.launchPurchase("remove_ads")
+        BillingClientLifecycle.INSTANCE.startPurchase("remove_ads", "")
     }
 
     fun onClickRestorePurchase(view: View) {
-        PurchaseManager.instance.restore(true, "inapp")
+        BillingClientLifecycle.INSTANCE.queryPurchases(true, "inapp")
     }
     //endregion
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                backPressedCallback.d()
+                backPressedCallback.handleOnBackPressed()
                 return true
             }
         }

@@ -2,8 +2,8 @@ package com.meldatro.apps.areacalculator.ui.setting
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import manager.ActivityTracker
-import manager.ThemeManager
+import app.ActivityTracker
+import ui.ThemeManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import app.ui.base.BaseToolbarActivity
-import logging.AppLogger
+import log.AppLogger
 import common.utils.AppUtils
 import databinding.SettingBinding
 import settings.SettingViewModel
@@ -26,7 +26,7 @@ import android.widget.ArrayAdapter
 import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity
 
-class SettingActivity: BaseToolbarActivity<SettingViewModel, SettingBinding>(R.layout.setting, SettingViewModel::class), View.OnClickListener {
+class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.layout.activity_setting, SettingViewModel::class), View.OnClickListener {
 
     companion object {
 

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import app.ui.base.BaseToolbarActivity
 import databinding.WebViewBinding
-import web.WebViewViewModel
+import webview.WebViewViewModel
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.Configuration
@@ -29,7 +29,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.meldatro.apps.areacalculator.R
 
-class WebViewActivity: BaseToolbarActivity<WebViewViewModel, WebViewBinding>(R.layout.web_view, WebViewViewModel::class) {
+class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.layout.activity_webview, WebViewViewModel::class) {
 
     companion object {
 

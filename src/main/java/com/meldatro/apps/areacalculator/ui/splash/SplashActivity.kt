@@ -1,0 +1,35 @@
+package com.meldatro.apps.areacalculator.ui.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import app.ActivityTracker
+import com.meldatro.apps.areacalculator.R
+import com.meldatro.apps.areacalculator.ui.intro.IntroActivity
+import com.meldatro.apps.areacalculator.ui.main.MainActivity
+
+/**
+ * The launcher: opens the intro for a result, then the main screen when it succeeds.
+ */
+class SplashActivity : AppCompatActivity() {
+
+    private val introLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        } else if (result.resultCode == RESULT_CANCELED) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash)
+        // Tracked so that the app-open ad is not shown over the start
+        ActivityTracker.setActivity(this)
+        if (savedInstanceState == null) {
+            introLauncher.launch(Intent(this, IntroActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package listener
+
+import app.ui.base.BaseViewHolder
+
+/**
+ * Starts dragging a row.
+ */
+interface DragStartListener {
+    fun onStartDrag(viewHolder: BaseViewHolder)
+}

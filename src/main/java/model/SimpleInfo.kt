@@ -1,0 +1,8 @@
+package model
+
+/**
+ * The data of a simple row.
+ */
+class SimpleInfo {
+    var str1: String? = null
+}

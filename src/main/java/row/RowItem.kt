@@ -1,0 +1,6 @@
+package row
+
+/**
+ * The data of a result row.
+ */
+class RowItem

@@ -1,0 +1,24 @@
+// Stand-in for Play Billing's PendingPurchasesParams (the billing library is not served here): the builder keeps nothing.
+package com.android.billingclient.api;
+
+public final class PendingPurchasesParams {
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        public Builder enableOneTimeProducts() {
+            return this;
+        }
+
+        public Builder enablePrepaidPlans() {
+            return this;
+        }
+
+        public PendingPurchasesParams build() {
+            return new PendingPurchasesParams();
+        }
+    }
+}
