@@ -4,6 +4,7 @@ package com.fauji.commaseparated.widget;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -36,9 +37,13 @@ public class CommaSeparatedEditText extends AppCompatEditText {
                     grouped.insert(i, ',');
                 }
                 grouped.append(dot < 0 ? "" : plain.substring(dot));
-                // The replace calls this watcher again, which then finds nothing to change.
+                // The replace calls this watcher again, which then finds nothing to change. The
+                // filters (a digits-only key listener among them) would drop the commas.
                 if (!grouped.toString().equals(s.toString())) {
+                    InputFilter[] filters = s.getFilters();
+                    s.setFilters(new InputFilter[0]);
                     s.replace(0, s.length(), grouped);
+                    s.setFilters(filters);
                 }
             }
         });

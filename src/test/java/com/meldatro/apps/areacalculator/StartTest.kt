@@ -3,16 +3,25 @@ package com.meldatro.apps.areacalculator
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.startup.InitializationProvider
 import com.meldatro.apps.areacalculator.ui.intro.IntroActivity
 import com.meldatro.apps.areacalculator.ui.main.MainActivity
 import com.meldatro.apps.areacalculator.ui.splash.SplashActivity
+import common.utils.AppUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.FileOutputStream
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,11 +41,43 @@ class StartTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(intro.get().isFinishing)
         shadowOf(splash).receiveResult(introIntent.intent, shadowOf(intro.get()).resultCode, shadowOf(intro.get()).resultIntent)
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val mainIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, mainIntent.component!!.className)
         assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().visible().get()
+        val texts = ArrayList<String>()
+        collectTexts(main.window.decorView, texts)
+        println("Main screen shows: " + texts.joinToString(" | "))
+        assertTrue(texts.contains(main.resources.getStringArray(R.array.text_units_area)[0]))
+        if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
+            val root = main.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            FileOutputStream("target/main-screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Saved target/main-screen.png")
+        }
 
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertNotNull(manager.getNotificationChannel("GENERAL_NOTIFICATION"))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
+
+    @Test
+    fun theStoredThemeIsAppliedAtStart() {
+        val app = RuntimeEnvironment.getApplication()
+        stopKoin()
+        AppUtils.putPrefString(app, "THEME_PREF", "light")
+        app.onCreate()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    @After
+    fun stopApp() = endApp()
 }
