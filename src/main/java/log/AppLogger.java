@@ -36,7 +36,7 @@ public abstract class AppLogger {
    }
 
    public static void info(String message, Object... args) {
-      treeGroup.info(message, args);
+      treeGroup.verbose(message, args);
    }
 
    public static void warn(String message, Object... args) {
