@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.appopen.AppOpenAd
 import com.meldatro.apps.areacalculator.application.BaseApplication
 import com.meldatro.apps.areacalculator.ui.items.ItemsActivity
 import com.meldatro.apps.areacalculator.ui.main.MainActivity
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
@@ -34,6 +34,11 @@ import java.time.Duration
 class AdsTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    /** The app logs each app-open ad it loads and shows. */
+    private fun loads() = ShadowLog.getLogs().count { it.msg == "onAdLoaded." }
+
+    private fun shows() = ShadowLog.getLogs().count { it.msg == "onAdShowedFullScreenContent." }
 
     private fun count() = AppUtils.getPrefInt(app, "RANDOM_OPEN_AD_COUNT", 1)
 
@@ -55,8 +60,8 @@ class AdsTest {
         assertEquals(1, banner.childCount)
         items.pause().stop().destroy()
 
-        val shown = AppOpenAd.getShowCount()
-        val loaded = AppOpenAd.getLoadCount()
+        val shown = shows()
+        val loaded = loads()
         for (next in 2..4) {
             awayAndBack(main)
             assertEquals(next, count())
@@ -64,20 +69,20 @@ class AdsTest {
         // the fourth return is due, but no ad is loaded yet: the turn is stepped back and an ad loaded
         awayAndBack(main)
         assertEquals(4, count())
-        assertEquals(loaded + 1, AppOpenAd.getLoadCount())
-        assertEquals(shown, AppOpenAd.getShowCount())
+        assertEquals(loaded + 1, loads())
+        assertEquals(shown, shows())
         // the next return shows it and loads the next one
         awayAndBack(main)
         assertEquals(5, count())
-        assertEquals(shown + 1, AppOpenAd.getShowCount())
-        assertEquals(loaded + 2, AppOpenAd.getLoadCount())
+        assertEquals(shown + 1, shows())
+        assertEquals(loaded + 2, loads())
 
         // with the ads removed a due return shows none, and the banner containers are hidden
         AppUtils.putPrefInt(app, "RANDOM_OPEN_AD_COUNT", 4)
         AppUtils.putPrefBoolean(app, "remove_ads", true)
         awayAndBack(main)
         assertEquals(4, count())
-        assertEquals(shown + 1, AppOpenAd.getShowCount())
+        assertEquals(shown + 1, shows())
         assertEquals(View.GONE, main.get().binding.contentLayout.visibility)
         val noAds = Robolectric.buildActivity(ItemsActivity::class.java).setup()
         assertEquals(View.GONE, noAds.get().binding.contentLayout.visibility)
@@ -91,7 +96,7 @@ class AdsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(4, count())
-        assertEquals(shown + 1, AppOpenAd.getShowCount())
+        assertEquals(shown + 1, shows())
         // leave the process in the background for the next test in this sandbox
         splash.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

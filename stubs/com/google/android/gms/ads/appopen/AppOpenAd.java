@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd (the SDK is not served here): a load always
-// succeeds with a blank ad; show reports the ad shown and then dismissed. The load and show counts
-// exist only in this stand-in, for tests.
+// succeeds with a blank ad; show reports the ad shown and then dismissed.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -12,16 +11,12 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
 
-    private static int loadCount;
-    private static int showCount;
-
     private FullScreenContentCallback fullScreenContentCallback;
 
     private AppOpenAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             AppOpenAdLoadCallback loadCallback) {
-        loadCount++;
         loadCallback.onAdLoaded(new AppOpenAd());
     }
 
@@ -30,21 +25,10 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        showCount++;
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
-    }
-
-    /** Stand-in only: how many loads were asked for. */
-    public static int getLoadCount() {
-        return loadCount;
-    }
-
-    /** Stand-in only: how many ads were shown. */
-    public static int getShowCount() {
-        return showCount;
     }
 
     public abstract static class AppOpenAdLoadCallback {
