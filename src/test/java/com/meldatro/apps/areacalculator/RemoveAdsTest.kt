@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import app.billing.BillingClientLifecycle
 import app.billing.PurchaseCallback
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -63,6 +65,8 @@ class RemoveAdsTest {
     /** The billing singletons outlive a test; each test starts with no client and no products. */
     @Before
     fun resetBilling() {
+        // as the system does at start, so that the process lifecycle that owns billing is started
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.meldatro.apps.areacalculator.androidx-startup")
         BillingClientLifecycle.billingClient = null
         BillingClientLifecycle.activity = null
         BillingClientLifecycle.inAppProductDetails = HashMap<Any, Any>()
@@ -74,9 +78,11 @@ class RemoveAdsTest {
     fun screenConnectsAndBuyAndRestoreLeaveAdsOn() {
         AppUtils.putPrefBoolean(app, "remove_ads", true)
         AppUtils.putPrefInt(app, "backup_restore", 1)
-        val activity = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RemoveAdsActivity::class.java).setup()
+        val activity = controller.get()
 
-        assertTrue(BillingClientLifecycle.billingClient.isReady)
+        val client = BillingClientLifecycle.billingClient
+        assertTrue(client.isReady)
         assertSame(activity, BillingClientLifecycle.activity)
         assertTrue(logged("queryProductDetails for inapp") && logged("queryProductDetails for subs"))
         // both purchase queries ran and found nothing, so neither purchase is kept
@@ -99,6 +105,12 @@ class RemoveAdsTest {
         AppUtils.putPrefBoolean(app, "remove_ads", true)
         activity.onClickRestorePurchase(binding.root)
         assertTrue(removeAds())
+
+        // the process owns the connection: leaving the screen keeps it, and opening it again uses it
+        controller.pause().stop().destroy()
+        assertTrue(client.isReady)
+        Robolectric.buildActivity(RemoveAdsActivity::class.java).setup()
+        assertSame(client, BillingClientLifecycle.billingClient)
     }
 
     @Test
@@ -193,6 +205,10 @@ class RemoveAdsTest {
         assertEquals(0, main.binding.contentLayout.childCount)
     }
 
+    /** ProcessLifecycleOwner outlives the test: leave it no billing observer. */
     @After
-    fun stopApp() = endApp()
+    fun stopApp() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(billing)
+        endApp()
+    }
 }

@@ -2,6 +2,7 @@ package com.meldatro.apps.areacalculator.ui.purchase
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.billing.BillingClientLifecycle
 import app.ui.base.BaseToolbarActivity
 import androidx.activity.OnBackPressedCallback
@@ -49,7 +50,7 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
         setupToolbar()
         BillingClientLifecycle.INSTANCE.initialize(application as BaseApplication)
         BillingClientLifecycle.INSTANCE.setActivity(this)
-        lifecycle.addObserver(BillingClientLifecycle.INSTANCE)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(BillingClientLifecycle.INSTANCE)
         BillingManager.instance.loadPlayStoreBillingInfo(this)
         val productMap = BillingManager.instance.getInventoryProductMap()
         val product = productMap?.get("remove_ads") as ProductDetailsData?
