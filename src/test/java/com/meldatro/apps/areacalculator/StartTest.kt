@@ -74,6 +74,41 @@ class StartTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
     }
 
+    /** Launches the app and lets the intro succeed: true when the splash then opens the main screen. */
+    private fun launchOpensMain(): Boolean {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val intro = shadowOf(splash).nextStartedActivityForResult
+        shadowOf(splash).receiveResult(intro.intent, Activity.RESULT_OK, null)
+        return shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name && splash.isFinishing
+    }
+
+    @Test
+    fun aDueStartShowsTheAppOpenAdBeforeTheMainScreenUnlessAdsAreRemoved() {
+        val app = RuntimeEnvironment.getApplication()
+        fun count() = AppUtils.getPrefInt(app, "RANDOM_OPEN_AD_COUNT", 1)
+        // every Application created in this sandbox planted a log tree, so a line may show more than once
+        fun logged(text: String) = ShadowLog.getLogs().count { it.msg == text }
+        AppUtils.putPrefInt(app, "RANDOM_OPEN_AD_COUNT", 3)
+        assertTrue(launchOpensMain())
+        assertEquals(4, count())
+        // due, but no ad is loaded yet: the turn is stepped back and one is loaded
+        assertTrue(launchOpensMain())
+        assertEquals(4, count())
+        assertTrue(logged("onAdLoaded.") > 0)
+        assertEquals(0, logged("onAdShowedFullScreenContent."))
+        // the next start shows it; the main screen opens once it is dismissed
+        assertTrue(launchOpensMain())
+        assertEquals(5, count())
+        val shown = logged("onAdDismissedFullScreenContent.")
+        assertTrue(shown > 0)
+
+        AppUtils.putPrefBoolean(app, "remove_ads", true)
+        AppUtils.putPrefInt(app, "RANDOM_OPEN_AD_COUNT", 4)
+        assertTrue(launchOpensMain())
+        assertEquals(4, count())
+        assertEquals(shown, logged("onAdDismissedFullScreenContent."))
+    }
+
     private fun collectTexts(view: View, texts: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
