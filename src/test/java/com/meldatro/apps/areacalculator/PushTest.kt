@@ -8,9 +8,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.startup.InitializationProvider
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.R as MaterialDialogsR
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.meldatro.apps.areacalculator.application.BaseApplication
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Background or foreground is ProcessLifecycleOwner's state: a sandbox of its own, as in AdsTest. */
@@ -47,6 +51,11 @@ class PushTest {
     private fun service() = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
 
     private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun dialogTexts() = (ShadowDialog.getLatestDialog() as MaterialDialog).let { dialog ->
+        listOf(dialog.findViewById<TextView>(MaterialDialogsR.id.md_text_title), dialog.findViewById<TextView>(MaterialDialogsR.id.md_text_message))
+            .map { it.text.toString() }
+    }
 
     @Test
     fun inTheBackgroundAMessageIsPostedAndOpensTheSplash() {
@@ -75,7 +84,7 @@ class PushTest {
     }
 
     @Test
-    fun inTheForegroundAMessageIsBroadcastAndANewTokenSubscribes() {
+    fun inTheForegroundTheMainScreenShowsAMessageAndANewTokenSubscribes() {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.meldatro.apps.areacalculator.androidx-startup")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val received = ArrayList<NotificationData>()
@@ -95,6 +104,11 @@ class PushTest {
         assertEquals(0, data.priority)
         assertEquals(1700000000000L, data.timeStamp)
         assertEquals("/topics/notice", data.from)
+        // the main screen shows it in a dialog, an untitled one under the app name
+        assertEquals(listOf("Sale", "Half price"), dialogTexts())
+        service.onMessageReceived(message("title" to "", "message" to "Half price"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Area Calculator", "Half price"), dialogTexts())
         assertTrue(posted().isEmpty())
 
         service.onNewToken("abc")

@@ -1,6 +1,9 @@
 package com.meldatro.apps.areacalculator.ui.main
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.RelativeLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.holder.AreaUnitViewHolder
 import app.ui.base.BaseToolbarActivity
@@ -18,6 +22,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.meldatro.apps.areacalculator.R
 import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
+import com.meldatro.apps.areacalculator.data.NotificationData
 import com.meldatro.apps.areacalculator.room.database.DatabaseManager
 import com.meldatro.apps.areacalculator.ui.items.ItemsActivity
 import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity
@@ -29,6 +34,7 @@ import entity.ItemsInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import util.ObjectUtils
 
 /**
  * The calculator: a value in the "from" unit (FROM_AREA_UNIT) is shown in the "to" unit
@@ -53,6 +59,16 @@ class MainActivity : BaseToolbarActivity<MainBindingBase, CalculatorViewModel>(R
     // result code 6: the saved items changed
     private val itemsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == 6) loadTags()
+    }
+
+    // a push message that arrives while the app is open (FireBaseMessagingService in the foreground)
+    private val notificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val notificationData = intent.getParcelableExtra<NotificationData>("notification")!!
+            val title = if (ObjectUtils.isEmpty(notificationData.title)) getString(R.string.app_name) else notificationData.title
+            MaterialDialog(this@MainActivity).title(text = title).message(text = notificationData.message)
+                .positiveButton(android.R.string.ok).show()
+        }
     }
 
     override fun onPreCreate(savedInstanceState: Bundle?) {
@@ -80,6 +96,14 @@ class MainActivity : BaseToolbarActivity<MainBindingBase, CalculatorViewModel>(R
 
         setUnits(fromUnit(), toUnit())
         loadTags()
+
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(notificationReceiver, IntentFilter("com.meldatro.apps.areacalculator.NOTIFICATION_RECEIVER"))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver)
+        super.onDestroy()
     }
 
     override fun onResume() {
