@@ -47,10 +47,13 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().visible().get()
+        // a fresh install: the first main screen shows the default areas as tags
+        waitFor { main.binding.hashtagView.childCount > 0 }
         val texts = ArrayList<String>()
         collectTexts(main.window.decorView, texts)
         println("Main screen shows: " + texts.joinToString(" | "))
         assertTrue(texts.contains(main.resources.getStringArray(R.array.text_units_area)[0]))
+        assertTrue(texts.containsAll(listOf("59㎡", "82㎡", "109㎡", "145㎡")))
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             val root = main.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -142,7 +142,11 @@ class MainActivity : BaseToolbarActivity<MainBindingBase, CalculatorViewModel>(R
 
     fun loadTags() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val items = DatabaseManager.companion.getDatabase(this@MainActivity).itemsInfoDao.getAll()
+            val database = DatabaseManager.companion.getDatabase(this@MainActivity)
+            // A new database posts its default items to the main looper: read the items after them
+            database.openHelper.writableDatabase
+            withContext(Dispatchers.Main) {}
+            val items = database.itemsInfoDao.getAll()
             withContext(Dispatchers.Main, UpdateTagsCoroutine(this@MainActivity, items))
         }
     }
