@@ -3,6 +3,7 @@ package settings
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ActivityTracker
 import app.ui.base.BaseViewModelFactory
 import com.meldatro.apps.areacalculator.R
 
@@ -13,7 +14,7 @@ class SettingViewModel(application: Application) : BaseViewModelFactory(applicat
 
     val theme = MutableLiveData<String>()
 
-    val text: LiveData<String> = MutableLiveData(application.getString(R.string.setting_remove_ads))
+    val text: LiveData<String> = MutableLiveData(ActivityTracker.wrap(application).getString(R.string.setting_remove_ads))
 
     fun setTheme(value: String) {
         theme.value = value

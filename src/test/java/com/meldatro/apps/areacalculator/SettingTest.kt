@@ -1,6 +1,7 @@
 package com.meldatro.apps.areacalculator
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import app.ActivityTracker
 import com.afollestad.materialdialogs.MaterialDialog
@@ -69,6 +70,7 @@ class SettingTest {
         val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertEquals("ko", next.resources.configuration.locales[0].language)
         assertEquals("한국어", ActivityTracker.getCurrentName())
+        assertEquals("설정", next.findViewById<TextView>(R.id.toolbarTitle).text.toString())
     }
 
     @After
