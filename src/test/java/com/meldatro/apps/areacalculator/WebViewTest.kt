@@ -2,6 +2,7 @@ package com.meldatro.apps.areacalculator
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import com.meldatro.apps.areacalculator.ui.webview.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class WebViewTest {
         assertEquals(View.VISIBLE, activity.binding.toolbar.visibility)
         val web = shadowOf(activity.binding.webView)
         assertEquals("https://example.com/help", web.lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.binding.webView.settings.mixedContentMode)
 
         web.pushEntryToHistory("https://example.com/help")
         web.pushEntryToHistory("https://example.com/help/more")

@@ -144,7 +144,7 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
         dataBinding.webView.settings.useWideViewPort = true
         dataBinding.webView.settings.domStorageEnabled = true
         dataBinding.webView.settings.javaScriptEnabled = true // webview 자바스크립트 사용가능
-        dataBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 모든 요청 허용
+        dataBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // https 페이지의 http 요청 차단
         dataBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         dataBinding.webView.setWebViewClient(object : WebViewClient() {
             override fun onReceivedError(view: WebView?, req: WebResourceRequest?, rerr: WebResourceError?){
@@ -169,8 +169,9 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
                         intent.component = null
                         intent.selector = null
                         val packageManager = packageManager
-                        val info = packageManager.getLaunchIntentForPackage(intent.getPackage()!!)
-                        if (info != null) {
+                        val info = intent.getPackage()?.let { packageManager.getLaunchIntentForPackage(it) }
+                        // 패키지가 없는 intent 는 처리할 수 있는 앱에 맡긴다
+                        if (info != null || intent.getPackage() == null) {
                             startActivity(intent)
                         } else {
                             val marketIntent = Intent(Intent.ACTION_VIEW)
@@ -234,7 +235,15 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
             override fun onCreateWindow(view: WebView?, isDlg: Boolean, isUser: Boolean, resultMsg: Message?): Boolean {
                 if (resultMsg != null) {
                     val transport = resultMsg.obj as WebView.WebViewTransport
-                    transport.webView = WebView(this@WebViewActivity)
+                    // 새 창의 주소는 이 화면의 웹뷰에서 연다
+                    transport.webView = WebView(this@WebViewActivity).apply {
+                        setWebViewClient(object : WebViewClient() {
+                            override fun shouldOverrideUrlLoading(popup: WebView?, request: WebResourceRequest?): Boolean {
+                                view?.loadUrl(request?.url.toString())
+                                return true
+                            }
+                        })
+                    }
                     resultMsg.sendToTarget()
                 }
 
