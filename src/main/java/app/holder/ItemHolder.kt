@@ -175,11 +175,10 @@ class ItemHolder(parent: ViewGroup, view: View,
             DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.updateFavorite(itemInfo?.id, selectedDate)
             val items = DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.getAll()
 
-            // The adapter's list is reconciled with a fresh read of every item before the whole
-            // list is redrawn.
-            listener?.getItems()?.let { callback?.update(it, items) }
-
             withContext (Dispatchers.Main){
+                // The adapter's list is reconciled with a fresh read of every item, on the main
+                // thread, before the whole list is redrawn.
+                listener?.getItems()?.let { callback?.update(it, items) }
                 listener?.notifyDataSetChanged()
             }
         }

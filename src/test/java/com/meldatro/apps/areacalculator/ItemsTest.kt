@@ -16,6 +16,7 @@ import emptyview.EmptyViewData
 import entity.ItemsInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,13 @@ class ItemsTest {
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
     }
 
+    /** Lets work on Dispatchers.IO go on, without running the main looper, until the condition holds and a little after. */
+    private fun waitOffMain(condition: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(300)
+    }
+
     @Test
     fun itemsAreAddedEditedSelectedReorderedAndDeleted() {
         ActivityTracker.setLanguage("en")
@@ -72,6 +80,11 @@ class ItemsTest {
         val adapter = activity.adapter
         waitFor { adapter.items.size == 4 }
         assertEquals(4, adapter.itemCount)
+        val first = adapter.items[0]
+        activity.loadItems() // as pull to refresh does
+        waitOffMain() // the rows read on IO are handed to the adapter on the main thread only
+        assertSame(first, adapter.items[0])
+        waitFor { adapter.items[0] !== first }
 
         activity.onClickAddItem(activity.binding.root)
         confirm { it.nameEdit.setText("Office"); it.binding.commaEditText.setText("50") }
@@ -86,9 +99,12 @@ class ItemsTest {
         waitFor { dao.getAll().single { it.name == "Office" }.value == 60.0 }
         assertEquals(60.0, dao.getAll().single { it.name == "Office" }.value, 0.0)
 
+        val row = adapter.items[position]
         holder(activity, position).toggleSelected(activity.binding.root)
-        waitFor { dao.getAll().single { it.name == "Office" }.favorite != 0L }
+        waitOffMain { dao.getAll().single { it.name == "Office" }.favorite != 0L }
         assertTrue(dao.getAll().single { it.name == "Office" }.favorite != 0L)
+        assertSame(row, adapter.items[position])
+        waitFor { adapter.items[position] !== row }
 
         holder(activity, position).showOptionsDialog(activity.binding.root)
         confirm()

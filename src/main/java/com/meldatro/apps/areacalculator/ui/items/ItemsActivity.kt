@@ -103,9 +103,8 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
                 DatabaseManager.companion.getDatabase(this@ItemsActivity)?.itemsInfoDao?.getAll() as MutableList<ItemsInfo>?
             snapshotItems = items?.map { item -> item.clone() }?.toMutableList()
 
-            viewModel.update(adapter.items, items)
-
             withContext(Dispatchers.Main) {
+                viewModel.update(adapter.items, items)
                 binding.allDeleteButton.isEnabled = !(items?.size == 0)
                 binding.swipeRefresh.isRefreshing = false
                 adapter.setEditMode(true)
@@ -285,17 +284,18 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
                     AppLogger.log("onSelectedChanged : $i")
 
                     if (hasItemsChanged()) {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        val itemCount = items?.size!!
 
-                            val itemCount = items?.size!!
-
-                            for (i in 0 until items?.size!!) {
-                                items?.get(i)?.also {
-                                    it.sort = itemCount - i
-                                }
+                        for (i in 0 until items?.size!!) {
+                            items?.get(i)?.also {
+                                it.sort = itemCount - i
                             }
+                        }
 
-                            DatabaseManager.companion.getDatabase(this@ItemsActivity)?.itemsInfoDao?.updateAll(items!!)
+                        // IO writes a copy, so later drags and loads on the main thread don't race it
+                        val sortedItems = items!!.map { it.clone() }
+                        CoroutineScope(Dispatchers.IO).launch {
+                            DatabaseManager.companion.getDatabase(this@ItemsActivity)?.itemsInfoDao?.updateAll(sortedItems)
                         }
                     }
                 }
