@@ -36,7 +36,7 @@ public abstract class AppLogger {
    }
 
    public static void info(String message, Object... args) {
-      treeGroup.verbose(message, args);
+      treeGroup.info(message, args);
    }
 
    public static void warn(String message, Object... args) {

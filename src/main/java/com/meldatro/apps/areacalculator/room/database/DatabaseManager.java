@@ -4,8 +4,6 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.jvm.internal.Reflection;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +21,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     public static final Companion companion = new Companion();
 
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
 
     public static final DatabaseManager getInstance() {
         return instance;
@@ -48,7 +46,9 @@ public abstract class DatabaseManager extends RoomDatabase {
 
         public final DatabaseManager getDatabase(Context context) {
             if (DatabaseManager.getInstance() == null) {
-                synchronized (Reflection.getOrCreateKotlinClass(DatabaseManager.class)) {
+                synchronized (DatabaseManager.class) {
+                    // Another thread may have built it while this one waited for the lock
+                    if (DatabaseManager.getInstance() != null) return DatabaseManager.getInstance();
                     DatabaseManager manager;
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();

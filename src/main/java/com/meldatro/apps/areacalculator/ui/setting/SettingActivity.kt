@@ -179,7 +179,7 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
         val adapter = ArrayAdapter.createFromResource(this, R.array.language_values, android.R.layout.simple_spinner_item)
         val position = adapter.getPosition(ActivityTracker.getLanguage())
         MaterialDialog(this).apply {
-            title(R.string.preference_theme)
+            title(R.string.setting_language)
             listItemsSingleChoice(
                 R.array.languages,
                 selection = { dialog, index, text ->
