@@ -31,29 +31,29 @@ public abstract class ItemsBindingBase extends ViewDataBinding {
      */
     public ItemsBindingBase(Object _bindingComponent, View _root,
                                int _localFieldCount,
-                               RelativeLayout relativeLayout,
-                               AppCompatButton appCompatButton3,
+                               RelativeLayout contentLayout,
+                               AppCompatButton allDeleteButton,
                                CoordinatorLayout coordinatorLayout,
-                               ImageButton imageButton,
-                               KRecyclerView kRecyclerView,
+                               ImageButton okButton,
+                               KRecyclerView itemsRecyclerView,
                                ConstraintLayout constraintLayout,
-                               ScrollArrowView scrollArrowView,
-                               SwipeRefreshLayout swipeRefreshLayout,
-                               CustomToolbar customToolbar,
-                               TextView textView3) {
+                               ScrollArrowView scrollArrow,
+                               SwipeRefreshLayout swipeRefresh,
+                               CustomToolbar toolbar,
+                               TextView titleText) {
         // The ViewDataBinding base must be initialised before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         
-        this.contentLayout = relativeLayout;
-        this.allDeleteButton = appCompatButton3;
+        this.contentLayout = contentLayout;
+        this.allDeleteButton = allDeleteButton;
         this.coordinatorLayout = coordinatorLayout;
-        this.okButton = imageButton;
-        this.itemsRecyclerView = kRecyclerView;
+        this.okButton = okButton;
+        this.itemsRecyclerView = itemsRecyclerView;
         this.constraintLayout = constraintLayout;
-        this.scrollArrow = scrollArrowView;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.toolbar = customToolbar;
-        this.titleText = textView3;
+        this.scrollArrow = scrollArrow;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
     }
 
     /**

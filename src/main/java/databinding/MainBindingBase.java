@@ -40,71 +40,69 @@ public abstract class MainBindingBase extends ViewDataBinding {
      */
     public MainBindingBase(Object _bindingComponent, View _root,
                             int _localFieldCount,
-                            RelativeLayout relativeLayout,
+                            RelativeLayout contentLayout,
                             AppBarLayout appBarLayout,
-                            AppCompatButton appCompatButton3,
-                            CollapsingToolbarLayout collapsingToolbarLayout,
+                            AppCompatButton unitSwapButton,
+                            CollapsingToolbarLayout collapsingToolbar,
                             CoordinatorLayout coordinatorLayout,
-                            TextInputLayout textInputLayout,
-                            MaterialAutoCompleteTextView materialAutoCompleteTextView,
-                            AppCompatButton appCompatButton4,
+                            TextInputLayout inputLayout,
+                            MaterialAutoCompleteTextView unitAutoComplete,
+                            AppCompatButton infoButton,
                             HashtagView hashtagView,
-                            TextView textView,
-                            HorizontalScrollView horizontalScrollView,
-                            LinearLayout linearLayout1,
+                            TextView titleText,
+                            HorizontalScrollView horizontalScroll,
+                            LinearLayout resultLayout,
                             RecyclerView recyclerView,
-                            AppCompatButton appCompatButton,
+                            AppCompatButton removeAdsButton,
                             CardView cardView,
                             ConstraintLayout constraintLayout,
-                            LinearLayout linearLayout,
-                            ScrollArrowView scrollArrowView,
-                            NestedScrollView nestedScrollView,
-                            ImageButton imageButton,
-                            LinearLayout linearLayout2,
-                            CommaSeparatedEditText commaSeparatedEditText7,
-                            CommaSeparatedEditText commaSeparatedEditText8,
-                            TextInputLayout textInputLayout1,
-                            TextInputLayout textInputLayout2,
-                            TextInputLayout textView4,
-                            MaterialAutoCompleteTextView textView5,
-                            CustomToolbar customToolbar,
-                            TextView textView6,
-                            LinearLayout linearLayout3) {
+                            LinearLayout optionsLayout,
+                            ScrollArrowView scrollArrow,
+                            NestedScrollView nestedScroll,
+                            ImageButton settingButton,
+                            LinearLayout sectionLayout,
+                            CommaSeparatedEditText widthInput,
+                            CommaSeparatedEditText heightInput,
+                            TextInputLayout widthLayout,
+                            TextInputLayout heightLayout,
+                            TextInputLayout labelLayout,
+                            MaterialAutoCompleteTextView unitInput,
+                            CustomToolbar toolbar,
+                            TextView resultText,
+                            LinearLayout footerLayout) {
         // The base class must be set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         
-        this.contentLayout = relativeLayout;
+        this.contentLayout = contentLayout;
         this.appBarLayout = appBarLayout;
-        this.unitSwapButton = appCompatButton3;
-        this.collapsingToolbar = collapsingToolbarLayout;
+        this.unitSwapButton = unitSwapButton;
+        this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
-        this.inputLayout = textInputLayout;
-        this.unitAutoComplete = materialAutoCompleteTextView;
-        this.infoButton = appCompatButton4;
+        this.inputLayout = inputLayout;
+        this.unitAutoComplete = unitAutoComplete;
+        this.infoButton = infoButton;
         this.hashtagView  = hashtagView;
-        this.titleText = textView;
-        this.horizontalScroll = horizontalScrollView;
-        this.resultLayout = linearLayout1;
+        this.titleText = titleText;
+        this.horizontalScroll = horizontalScroll;
+        this.resultLayout = resultLayout;
         this.recyclerView = recyclerView;
-        this.removeAdsButton = appCompatButton;
+        this.removeAdsButton = removeAdsButton;
         this.cardView = cardView;
         this.constraintLayout = constraintLayout;
-        this.optionsLayout = linearLayout;
-        this.scrollArrow = scrollArrowView;
-        this.nestedScroll = nestedScrollView;
-        this.settingButton = imageButton;
-        this.sectionLayout = linearLayout2;
-        this.widthInput = commaSeparatedEditText7;
-        this.heightInput = commaSeparatedEditText8;
-        this.widthLayout = textInputLayout1;
-        this.heightLayout = textInputLayout2;
-        // labelLayout is a TextInputLayout even though its parameter is named textView4.
-        this.labelLayout = textView4;
-        // unitInput is a MaterialAutoCompleteTextView, matching the parameter type, not its name.
-        this.unitInput = textView5;
-        this.toolbar = customToolbar;
-        this.resultText = textView6;
-        this.footerLayout = linearLayout3;
+        this.optionsLayout = optionsLayout;
+        this.scrollArrow = scrollArrow;
+        this.nestedScroll = nestedScroll;
+        this.settingButton = settingButton;
+        this.sectionLayout = sectionLayout;
+        this.widthInput = widthInput;
+        this.heightInput = heightInput;
+        this.widthLayout = widthLayout;
+        this.heightLayout = heightLayout;
+        this.labelLayout = labelLayout;
+        this.unitInput = unitInput;
+        this.toolbar = toolbar;
+        this.resultText = resultText;
+        this.footerLayout = footerLayout;
     }
 
     /**

@@ -25,25 +25,25 @@ public abstract class RemoveAdsBindingBase extends ViewDataBinding {
      */
     public RemoveAdsBindingBase(Object _bindingComponent, View _root,
                                   int _localFieldCount,
-                                  TextView textView,
-                                  TextView textView2,
-                                  TextView textView3,
-                                  ConstraintLayout constraintLayout,
-                                  NestedScrollView nestedScrollView,
-                                  LinearLayout linearLayout3,
-                                  CustomToolbar customToolbar,
-                                  TextView textView4) {
+                                  TextView priceText,
+                                  TextView descriptionText,
+                                  TextView restoreText,
+                                  ConstraintLayout rootConstraint,
+                                  NestedScrollView scrollView,
+                                  LinearLayout buttonLayout,
+                                  CustomToolbar toolbar,
+                                  TextView footerText) {
         // Initialises ViewDataBinding before any field assignment.
         super(_bindingComponent, _root, _localFieldCount);
         
-        this.priceText = textView;
-        this.descriptionText = textView2;
-        this.restoreText = textView3;
-        this.rootConstraint = constraintLayout;
-        this.scrollView = nestedScrollView;
-        this.buttonLayout = linearLayout3;
-        this.toolbar = customToolbar;
-        this.footerText = textView4;
+        this.priceText = priceText;
+        this.descriptionText = descriptionText;
+        this.restoreText = restoreText;
+        this.rootConstraint = rootConstraint;
+        this.scrollView = scrollView;
+        this.buttonLayout = buttonLayout;
+        this.toolbar = toolbar;
+        this.footerText = footerText;
     }
 
     /**
