@@ -94,8 +94,8 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[9];
         this.mboundView8.setTag(null);
+        this.removeAdsText.setTag(null);
         this.adsText.setTag(null);
-        this.versionText.setTag(null);
         // Views are untagged before setRootTag(root) so the bound views can be attached to this binding.
         setRootTag(root);
         // listeners
@@ -229,11 +229,11 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
             this.mboundView7.setOnClickListener(mCallback6);
             this.mboundView8.setOnClickListener(mCallback7);
             // Reads the version through the root view's context each time; getRoot() returns that root.
-            TextViewBindingAdapter.setText(this.rateText, "ver " + AppUtils.getAppVersion(this.getRoot().getContext()));
+            TextViewBindingAdapter.setText(this.versionText, "ver " + AppUtils.getAppVersion(this.getRoot().getContext()));
         }
         if ((dirtyFlags & 13) != 0) {
 
-            BindingAdapters.setLiveText(this.adsText, viewModelErrMsgSetText);
+            BindingAdapters.setLiveText(this.removeAdsText, viewModelErrMsgSetText);
 
         }
     }

@@ -25,41 +25,41 @@ public abstract class SettingBindingBase extends ViewDataBinding {
      */
     public SettingBindingBase(Object _bindingComponent, View _root,
                                int _localFieldCount,
-                               TextView versionText,
-                               ConstraintLayout rootConstraint,
-                               NestedScrollView scrollView,
-                               LinearLayout settingsLayout,
                                TextView adsText,
+                               ConstraintLayout rootConstraint,
+                               NestedScrollView contentView,
+                               LinearLayout etcLayout,
+                               TextView removeAdsText,
                                CustomToolbar toolbar,
-                               TextView footerText,
-                               LinearLayout buttonLayout,
-                               TextView rateText) {
+                               TextView toolbarTitle,
+                               LinearLayout versionLayout,
+                               TextView versionText) {
         // Runs the ViewDataBinding setup before the view fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
         
-        this.versionText = versionText;
-        this.rootConstraint = rootConstraint;
-        this.scrollView = scrollView;
-        this.settingsLayout = settingsLayout;
         this.adsText = adsText;
+        this.rootConstraint = rootConstraint;
+        this.contentView = contentView;
+        this.etcLayout = etcLayout;
+        this.removeAdsText = removeAdsText;
         this.toolbar = toolbar;
-        this.footerText = footerText;
-        this.buttonLayout = buttonLayout;
-        this.rateText = rateText;
+        this.toolbarTitle = toolbarTitle;
+        this.versionLayout = versionLayout;
+        this.versionText = versionText;
     }
 
     /**
      * These final references are set once in the constructor.
      */
-    public final TextView versionText;
-    public final ConstraintLayout rootConstraint;
-    public final NestedScrollView scrollView;
-    public final LinearLayout settingsLayout;
     public final TextView adsText;
+    public final ConstraintLayout rootConstraint;
+    public final NestedScrollView contentView;
+    public final LinearLayout etcLayout;
+    public final TextView removeAdsText;
     public final CustomToolbar toolbar;
-    public final TextView footerText;
-    public final LinearLayout buttonLayout;
-    public final TextView rateText;
+    public final TextView toolbarTitle;
+    public final LinearLayout versionLayout;
+    public final TextView versionText;
     // variables
     public SettingActivity activity;
     /**

@@ -34,16 +34,16 @@ class SettingTest {
     fun themeLanguageLinksAndDevModeTaps() {
         val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
         val activity = controller.get()
-        assertEquals("ver 1.0.2", activity.binding.rateText.text.toString())
+        assertEquals("ver 1.0.2", activity.binding.versionText.text.toString())
 
         activity.onClickTheme(null)
         choose(0)
         assertEquals("light", AppUtils.getPrefString(activity, "THEME_PREF", null))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
 
-        repeat(49) { activity.binding.buttonLayout.performClick() }
+        repeat(49) { activity.binding.versionLayout.performClick() }
         assertFalse(AppUtils.getPrefBoolean(activity, "DEV_MODE", false))
-        activity.binding.buttonLayout.performClick()
+        activity.binding.versionLayout.performClick()
         assertTrue(AppUtils.getPrefBoolean(activity, "DEV_MODE", false))
         assertTrue(AppUtils.getPrefBoolean(activity, "remove_ads", false))
         assertEquals(1, AppUtils.getPrefInt(activity, "backup_restore", -1))

@@ -124,8 +124,8 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
     }
 
     private fun bindClickListeners() {
-        dataBinding.buttonLayout.setOnClickListener(this)
-        dataBinding.versionText.setOnClickListener(this)
+        dataBinding.versionLayout.setOnClickListener(this)
+        dataBinding.adsText.setOnClickListener(this)
     }
 
     private fun initStubTwo() {
@@ -164,8 +164,8 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
 
     override fun onClick(view: View?) {
         when (view) {
-            dataBinding.buttonLayout -> onClickVersion(view)
-            dataBinding.versionText -> onClickRemoveAds(view)
+            dataBinding.versionLayout -> onClickVersion(view)
+            dataBinding.adsText -> onClickRemoveAds(view)
         }
     }
 
