@@ -38,11 +38,10 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
     // fields
     public long dirtyFlags = -1L;
     /**
-     * Listener id 1 reaches onClickRestorePurchase and id 2 reaches onClickRemoveAds, whatever the
-     * field names suggest.
+     * Listener id 1 reaches onClickRestorePurchase and id 2 reaches onClickRemoveAds.
      */
-    public final View.OnClickListener removeAdsClickListener;
     public final View.OnClickListener restoreClickListener;
+    public final View.OnClickListener removeAdsClickListener;
     public final RelativeLayout restoreLayout;
     public final LinearLayout removeAdsLayout;
 
@@ -67,8 +66,8 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
         setRootTag(root); 
 
         // The ids here decide which handleClick case runs for each listener.
-        this.removeAdsClickListener = new ClickListener(this, 1);
-        this.restoreClickListener = new ClickListener(this, 2);
+        this.restoreClickListener = new ClickListener(this, 1);
+        this.removeAdsClickListener = new ClickListener(this, 2);
 
         // The first pass with bit 4 set attaches both click listeners.
         invalidateAll();
@@ -170,11 +169,10 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
             this.dirtyFlags = 0;
         }
 
-        // restoreLayout receives listener id 1 and removeAdsLayout receives id 2. The pairing
-        // follows the ids, not the field names.
+        // restoreLayout receives listener id 1 and removeAdsLayout receives id 2.
         if ((dirtyFlags & 4) != 0) {
-            this.restoreLayout.setOnClickListener(removeAdsClickListener);
-            this.removeAdsLayout.setOnClickListener(restoreClickListener);
+            this.restoreLayout.setOnClickListener(restoreClickListener);
+            this.removeAdsLayout.setOnClickListener(removeAdsClickListener);
         }
 
     }
