@@ -67,12 +67,12 @@ public class ItemBinding extends ItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the first variable and id 4 the second; any other id returns false.
+        // Id 2 is the item and id 4 the holder; any other id returns false.
         if (2 == variableId) {
-            setFirstViewModel((ItemsInfo) variable);
+            setItem((ItemsInfo) variable);
         }
         else if (4 == variableId) {
-            setSecondViewModel((AreaUnitViewHolder) variable);
+            setHolder((AreaUnitViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -83,11 +83,11 @@ public class ItemBinding extends ItemBindingBase {
     /**
      * Only stores the value, with no dirty bit, because executeBindings binds nothing from it.
      */
-    public void setFirstViewModel(ItemsInfo ViewModelA) {
-        this.mViewModelA = ViewModelA;
+    public void setItem(ItemsInfo Item) {
+        this.mItem = Item;
     }
-    public void setSecondViewModel(AreaUnitViewHolder ViewModelB) {
-        this.mViewModelB = ViewModelB;
+    public void setHolder(AreaUnitViewHolder Holder) {
+        this.mHolder = Holder;
     }
 
     @Override

@@ -27,9 +27,9 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     /**
      * These are the targets of variable ids 2 and 4 in the subclass; no view reads them.
      */
-    public ItemsInfo mViewModelA;
+    public ItemsInfo mItem;
 
-    public AreaUnitViewHolder mViewModelB;
+    public AreaUnitViewHolder mHolder;
 
     public ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         TextView titleText, LinearLayout contentLayout, View divider, android.widget.RelativeLayout footerLayout, TextView valueText) {
