@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 
 import callback.ClickListener;
@@ -79,7 +80,7 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 3 is the view model here; any other id returns false.
-        if (3 == variableId) {
+        if (BR.rowViewModel == variableId) {
             setViewModel((InputViewHolder) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class InputBinding extends InputBindingBase implements ClickListener.Clic
             // read it when they happen.
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.rowViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 
 import app.holder.AreaUnitViewHolder;
@@ -68,10 +69,10 @@ public class ItemBinding extends ItemBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is the item and id 4 the holder; any other id returns false.
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemsInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.holder == variableId) {
             setHolder((AreaUnitViewHolder) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 
 import app.holder.ItemHolder;
@@ -91,10 +92,10 @@ public class ItemHolderBinding extends ViewDataBinding implements ClickListener.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemsInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((ItemHolder) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemHolderBinding extends ViewDataBinding implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandlers(ItemHolder Handlers) {

@@ -13,6 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.meldatro.apps.areacalculator.BR;
+import com.meldatro.apps.areacalculator.R;
 import com.meldatro.apps.areacalculator.custom.recyclerview.KRecyclerView;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.items.ItemsActivity;
@@ -35,12 +37,12 @@ public class ItemsBindingImpl extends ItemsBindingBase implements ClickListener.
         // 10 are views looked up by id only. Slots 0 to 4 are handled by mapBindings through their
         // tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296409, 5);
-        sViewsWithIds.put(2131296788, 6);
-        sViewsWithIds.put(2131296704, 7);
-        sViewsWithIds.put(2131296836, 8);
-        sViewsWithIds.put(2131296837, 9);
-        sViewsWithIds.put(2131296328, 10);
+        sViewsWithIds.put(R.id.coordinatorLayout, 5);
+        sViewsWithIds.put(R.id.swipeRefresh, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbarTitle, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
     }
 
     // fields
@@ -118,8 +120,8 @@ public class ItemsBindingImpl extends ItemsBindingBase implements ClickListener.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) setActivity((ItemsActivity) variable);
-        else if (5 == variableId) this.setViewModel((ItemsViewModel) variable);
+        if (BR.activity == variableId) setActivity((ItemsActivity) variable);
+        else if (BR.viewModel == variableId) this.setViewModel((ItemsViewModel) variable);
         else variableSet = false;
         
         return variableSet;
@@ -134,7 +136,7 @@ public class ItemsBindingImpl extends ItemsBindingBase implements ClickListener.
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

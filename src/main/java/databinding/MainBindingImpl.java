@@ -16,6 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.meldatro.apps.areacalculator.BR;
+import com.meldatro.apps.areacalculator.R;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.main.MainActivity;
 import com.meldatro.apps.areacalculator.view.ScrollArrowView;
@@ -42,30 +44,30 @@ public class MainBindingImpl extends MainBindingBase implements ClickListener.Cl
         // Maps view ids to binding slots 10 to 33. Slots 0 to 9 are tagged views that mapBindings
         // resolves without this table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296409, 10);
-        sViewsWithIds.put(2131296730, 11);
-        sViewsWithIds.put(2131296783, 12);
-        sViewsWithIds.put(2131296886, 13);
-        sViewsWithIds.put(2131296717, 14);
-        sViewsWithIds.put(2131296487, 15);
-        sViewsWithIds.put(2131296488, 16);
-        sViewsWithIds.put(2131296833, 17);
-        sViewsWithIds.put(2131296834, 18);
-        sViewsWithIds.put(2131296826, 19);
-        sViewsWithIds.put(2131296824, 20);
-        sViewsWithIds.put(2131296827, 21);
-        sViewsWithIds.put(2131296825, 22);
-        sViewsWithIds.put(2131296708, 23);
-        sViewsWithIds.put(2131296704, 24);
-        sViewsWithIds.put(2131296343, 25);
-        sViewsWithIds.put(2131296398, 26);
-        sViewsWithIds.put(2131296836, 27);
-        sViewsWithIds.put(2131296837, 28);
-        sViewsWithIds.put(2131296530, 29);
-        sViewsWithIds.put(2131296529, 30);
-        sViewsWithIds.put(2131296527, 31);
-        sViewsWithIds.put(2131296528, 32);
-        sViewsWithIds.put(2131296328, 33);
+        sViewsWithIds.put(R.id.coordinatorLayout, 10);
+        sViewsWithIds.put(R.id.nestedScroll, 11);
+        sViewsWithIds.put(R.id.sectionLayout, 12);
+        sViewsWithIds.put(R.id.footerLayout, 13);
+        sViewsWithIds.put(R.id.optionsLayout, 14);
+        sViewsWithIds.put(R.id.inputLayout, 15);
+        sViewsWithIds.put(R.id.unitAutoComplete, 16);
+        sViewsWithIds.put(R.id.labelLayout, 17);
+        sViewsWithIds.put(R.id.unitInput, 18);
+        sViewsWithIds.put(R.id.widthLayout, 19);
+        sViewsWithIds.put(R.id.widthInput, 20);
+        sViewsWithIds.put(R.id.heightLayout, 21);
+        sViewsWithIds.put(R.id.heightInput, 22);
+        sViewsWithIds.put(R.id.cardView, 23);
+        sViewsWithIds.put(R.id.recyclerView, 24);
+        sViewsWithIds.put(R.id.appBarLayout, 25);
+        sViewsWithIds.put(R.id.collapsingToolbar, 26);
+        sViewsWithIds.put(R.id.toolbar, 27);
+        sViewsWithIds.put(R.id.toolbarTitle, 28);
+        sViewsWithIds.put(R.id.resultLayout, 29);
+        sViewsWithIds.put(R.id.horizontalScroll, 30);
+        sViewsWithIds.put(R.id.hashtagView, 31);
+        sViewsWithIds.put(R.id.titleText, 32);
+        sViewsWithIds.put(R.id.contentLayout, 33);
     }
 
     // fields
@@ -194,8 +196,8 @@ public class MainBindingImpl extends MainBindingBase implements ClickListener.Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) setActivity((MainActivity) variable);
-        else if (5 == variableId) setViewModel((CalculatorViewModel) variable);
+        if (BR.activity == variableId) setActivity((MainActivity) variable);
+        else if (BR.viewModel == variableId) setViewModel((CalculatorViewModel) variable);
         else variableSet = false;
 
         return variableSet;
@@ -210,7 +212,7 @@ public class MainBindingImpl extends MainBindingBase implements ClickListener.Cl
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

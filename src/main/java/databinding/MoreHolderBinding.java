@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.meldatro.apps.areacalculator.BR;
+
 import app.holder.SimpleHolder;
 import callback.ClickListener;
 import model.SimpleInfo;
@@ -65,10 +67,10 @@ public class MoreHolderBinding extends SimpleBinding implements ClickListener.Cl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((SimpleInfo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((SimpleHolder) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class MoreHolderBinding extends SimpleBinding implements ClickListener.Cl
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandlers(SimpleHolder Handlers) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 import com.google.android.gms.ads.nativead.AdChoicesView;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -99,7 +100,7 @@ public class NativeAdBinding extends NativeAdBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.rowViewModel == variableId) {
             setViewModel((NativeAdViewHolder) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
+import com.meldatro.apps.areacalculator.BR;
+import com.meldatro.apps.areacalculator.R;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 import com.meldatro.apps.areacalculator.ui.purchase.RemoveAdsActivity;
 
@@ -26,13 +28,13 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
     static {
         // Maps view ids to slots 3 to 9. Slots 0 to 2 are tagged views resolved by mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296836, 3);
-        sViewsWithIds.put(2131296837, 4);
-        sViewsWithIds.put(2131296730, 5);
-        sViewsWithIds.put(2131296783, 6);
-        sViewsWithIds.put(2131296626, 7);
-        sViewsWithIds.put(2131296427, 8);
-        sViewsWithIds.put(2131296695, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbarTitle, 4);
+        sViewsWithIds.put(R.id.nestedScroll, 5);
+        sViewsWithIds.put(R.id.sectionLayout, 6);
+        sViewsWithIds.put(R.id.descriptionText, 7);
+        sViewsWithIds.put(R.id.priceText, 8);
+        sViewsWithIds.put(R.id.restoreText, 9);
     }
 
     // fields
@@ -100,8 +102,8 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) setActivity((RemoveAdsActivity) variable);
-        else if (5 == variableId) this.setViewModel((RemoveAdsViewModel) variable);
+        if (BR.activity == variableId) setActivity((RemoveAdsActivity) variable);
+        else if (BR.viewModel == variableId) this.setViewModel((RemoveAdsViewModel) variable);
         else variableSet = false;
         
         return variableSet;
@@ -115,7 +117,7 @@ public class RemoveAdsBindingImpl extends RemoveAdsBindingBase implements ClickL
         synchronized (this) {
             dirtyFlags = (dirtyFlags | 1L);
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 
 import adapter.BindingAdapters;
@@ -153,10 +154,10 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.meldatro.apps.areacalculator.ui.setting.SettingActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         }
         // Sets dirty bit 2, but executeBindings never tests it, because handleClick reads the activity only when
         // a click happens.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(SettingViewModel ViewModel) {
@@ -180,7 +181,7 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.R;
 
 import callback.ClickListener;
@@ -76,10 +77,10 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable ids match the settings screen: 1 is the activity, 5 the view model.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.meldatro.apps.areacalculator.ui.webview.WebViewActivity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((webview.WebViewViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class WebViewBinding extends WebViewBindingBase implements ClickListener.
             mDirtyFlags |= 1L;
         }
         // The activity is used only inside handleClick, so bit 1 never leads executeBindings to rebind a view.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     /**

@@ -16,6 +16,7 @@ import config.AdConfig
 
 import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 
+import com.meldatro.apps.areacalculator.BR
 import com.meldatro.apps.areacalculator.R
 
 import common.utils.AppUtils
@@ -85,8 +86,8 @@ class AreaUnitViewHolder(
     fun bindItem(info: ItemsInfo?) {
         item = info
 
-        binding.setVariable(2, info)
-        binding.setVariable(4, this)
+        binding.setVariable(BR.item, info)
+        binding.setVariable(BR.holder, this)
         binding.executePendingBindings()
 
         val fromAreaUnit = AppUtils.getPrefInt(context, "FROM_AREA_UNIT", 0)

@@ -8,6 +8,7 @@ import row.RowItem
 
 import com.meldatro.apps.areacalculator.custom.adapter.CustomMultiItemAdapter
 
+import com.meldatro.apps.areacalculator.BR
 import com.meldatro.apps.areacalculator.R
 
 import androidx.databinding.DataBindingUtil
@@ -74,9 +75,9 @@ class ResultViewHolder(
     }
 
     fun bindItem(info: RowItem?) {
-        // Binding variable id 2 carries the row data, and executePendingBindings applies it at
+        // The item variable carries the row data, and executePendingBindings applies it at
         // once so the recycled view never shows the old row.
-        binding.setVariable(2, info)
+        binding.setVariable(BR.item, info)
         binding.executePendingBindings()
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
+import com.meldatro.apps.areacalculator.BR;
 import com.meldatro.apps.areacalculator.custom.toolbar.CustomToolbar;
 
 import androidx.databinding.DataBindingUtil;
@@ -162,8 +163,8 @@ abstract public class BaseToolbarActivity<B extends ViewDataBinding, VM extends 
         setBinding( DataBindingUtil.setContentView(this, layoutId)) ;
         getBinding().setLifecycleOwner(this);
         // binding variable ids
-        getBinding().setVariable(5, getViewModel());
-        getBinding().setVariable(1, this);
+        getBinding().setVariable(BR.viewModel, getViewModel());
+        getBinding().setVariable(BR.activity, this);
         // Flushes the bindings at once so the first frame shows bound values.
         getBinding().executePendingBindings();
     }

@@ -32,18 +32,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    static {
       // Maps each layout resource ID to a case index from 1 to 12 in getDataBinder(). IDs not listed read back
       // as 0.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492893, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492894, 2);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492895, 3);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492896, 4);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492898, 5);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492994, 6);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492995, 7);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492996, 8);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492997, 9);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492998, 10);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131492999, 11);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(2131493000, 12);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_items, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_remove_ads, 3);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 4);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_items_input, 6);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_native_ad, 7);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_scroll_arrow, 8);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_area_unit, 9);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_empty, 10);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_item, 11);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.viewholder_more, 12);
    }
 
    @Override

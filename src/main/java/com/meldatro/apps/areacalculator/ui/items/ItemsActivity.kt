@@ -232,7 +232,7 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
         })
 
         val emptyStateAdapter = EmptyViewData(getString(R.string.empty_state_item)).apply {
-            iconRes = 2131099735
+            iconRes = R.drawable.icon_empty
         }
 
         binding.itemsRecyclerView.setRecyclerEmptyData(emptyStateAdapter)
