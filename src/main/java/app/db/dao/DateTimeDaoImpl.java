@@ -49,7 +49,7 @@ public final class DateTimeDaoImpl implements DateTimeDao {
         public Companion() {
         }
 
-        public final List<Object> emptyList() {
+        public final List<Object> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

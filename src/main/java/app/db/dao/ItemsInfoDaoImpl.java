@@ -202,12 +202,11 @@ public final class ItemsInfoDaoImpl implements ItemDao {
                 } else {
                     _tmp = _stmt.getLong(timeStampIndex);
                 }
-                final DateConverter _tmpDate1 = dao.dateConverter;
-                final java.util.Date _tmp2 = _tmpDate1.fromTimestamp(_tmp);
-                if (_tmp2 == null) {
+                final java.util.Date _tmp_1 = dao.dateConverter.fromTimestamp(_tmp);
+                if (_tmp_1 == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                 } else {
-                    _tmpDate = _tmp2;
+                    _tmpDate = _tmp_1;
                 }
                 _item.setTimestamp(_tmpDate);
                 _result.add(_item);
@@ -260,7 +259,7 @@ public final class ItemsInfoDaoImpl implements ItemDao {
         public Companion() {
         }
 
-        public final List<Object> emptyList() {
+        public final List<Object> getRequiredConverters() {
             return CollectionsKt.emptyList();
         }
     }

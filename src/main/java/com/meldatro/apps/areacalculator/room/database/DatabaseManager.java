@@ -33,7 +33,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     public abstract ItemDao getItemsInfoDao();
 
-    public abstract DateTimeDao getAuxiliaryDao();
+    public abstract DateTimeDao getDateTimeDao();
 
     public static final class Companion {
 

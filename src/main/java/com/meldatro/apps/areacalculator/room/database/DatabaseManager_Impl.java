@@ -27,20 +27,20 @@ import java.util.Map;
 import java.util.Set;
 
 public final class DatabaseManager_Impl extends DatabaseManager {
-    public final Lazy auxiliaryDaoLazy;
+    public final Lazy dateTimeDaoLazy;
     public final Lazy itemsInfoDaoLazy;
 
     public DatabaseManager_Impl() {
         final DatabaseManager_Impl database = this;
         this.itemsInfoDaoLazy = LazyKt.lazy(() -> createItemsInfoDao(database));
-        this.auxiliaryDaoLazy = LazyKt.lazy(() -> createAuxiliaryDao(database));
+        this.dateTimeDaoLazy = LazyKt.lazy(() -> createDateTimeDao(database));
     }
 
     public static final ItemsInfoDaoImpl createItemsInfoDao(DatabaseManager_Impl database) {
         return new ItemsInfoDaoImpl(database);
     }
 
-    public static final DateTimeDaoImpl createAuxiliaryDao(DatabaseManager_Impl database) {
+    public static final DateTimeDaoImpl createDateTimeDao(DatabaseManager_Impl database) {
         return new DateTimeDaoImpl(database);
     }
 
@@ -127,8 +127,8 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     @Override
     public Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap<>();
-        map.put(Reflection.getOrCreateKotlinClass(ItemDao.class), ItemsInfoDaoImpl.Companion.emptyList());
-        map.put(Reflection.getOrCreateKotlinClass(DateTimeDao.class), DateTimeDaoImpl.Companion.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(ItemDao.class), ItemsInfoDaoImpl.Companion.getRequiredConverters());
+        map.put(Reflection.getOrCreateKotlinClass(DateTimeDao.class), DateTimeDaoImpl.Companion.getRequiredConverters());
         return map;
     }
 
@@ -138,7 +138,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     }
 
     @Override // com.meldatro.apps.areacalculator.room.database.DatabaseManager
-    public DateTimeDao getAuxiliaryDao() {
-        return (DateTimeDao) this.auxiliaryDaoLazy.getValue();
+    public DateTimeDao getDateTimeDao() {
+        return (DateTimeDao) this.dateTimeDaoLazy.getValue();
     }
 }
