@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ActivityTracker
-import app.ui.base.BaseViewModelFactory
+import app.ui.base.BaseViewModel
 import com.meldatro.apps.areacalculator.R
 
 /**
  * The settings screen's view model: the chosen theme and the text of the ads row.
  */
-class SettingViewModel(application: Application) : BaseViewModelFactory(application) {
+class SettingViewModel(application: Application) : BaseViewModel(application) {
 
     val theme = MutableLiveData<String>()
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.AndroidViewModel;
 /**
  * View model that receives the application context; the application must not be null.
  */
-public abstract class BaseViewModelFactory extends AndroidViewModel {
+public abstract class BaseViewModel extends AndroidViewModel {
 
-  public BaseViewModelFactory(Application application) {
+  public BaseViewModel(Application application) {
     super(application);
     Intrinsics.checkNotNullParameter(application, "application");
   }
