@@ -5,5 +5,5 @@ import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.ArrayList;
 
-public final class BillingManagerInitInAppItemClosure1x1 extends TypeReference<ArrayList<ProductDetailsData>> {
+public final class ProductDetailsListTypeReference extends TypeReference<ArrayList<ProductDetailsData>> {
 }
