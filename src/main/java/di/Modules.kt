@@ -11,13 +11,13 @@ import viewmodel.RemoveAdsViewModel
 import webview.WebViewViewModel
 
 // View models of the calculator and the saved areas
-fun rdModule(): Module = module {
+fun calculatorModule(): Module = module {
     viewModel { CalculatorViewModel(androidApplication()) }
     viewModel { ItemsViewModel(androidApplication()) }
 }
 
 // View models of the settings, remove-ads and web page screens
-fun fcModule(): Module = module {
+fun settingModule(): Module = module {
     viewModel { SettingViewModel(androidApplication()) }
     viewModel { RemoveAdsViewModel(androidApplication()) }
     viewModel { WebViewViewModel(androidApplication()) }

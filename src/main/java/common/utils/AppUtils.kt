@@ -82,13 +82,13 @@ abstract class AppUtils {
             // Every failure path returns the same fixed fallback version string.
             if (context != null) {
                 try {
-                    val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                    return pInfo.versionName
-                } catch (ex1: PackageManager.NameNotFoundException) {
-                    ex1.printStackTrace()
+                    val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+                    return packageInfo.versionName
+                } catch (e: PackageManager.NameNotFoundException) {
+                    e.printStackTrace()
                     return "1.0.2"
-                } catch (ex2: Exception) {
-                    ex2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                     return "1.0.2"
                 }
             } else {
@@ -183,7 +183,7 @@ abstract class AppUtils {
                 // present.
                 val view = toast.view
                 if (view != null) {
-                    val textView = view!!.findViewById<TextView>(android.R.id.message)
+                    val textView = view.findViewById<TextView>(android.R.id.message)
                     if (textView != null) {
                         textView.setBackgroundResource(android.R.color.transparent)
                     }
@@ -287,14 +287,14 @@ abstract class AppUtils {
             var wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             // From API 30 the metrics come from the context's display and use the real size
             // including system bars, while older versions use the default display's app area.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val display = context.display
                 // context.display is non-null only for contexts tied to a display, such as an
                 // Activity.
                 display!!.getRealMetrics(displayMetrics)
             } else {
-                val d = wm.defaultDisplay
-                d.getMetrics(displayMetrics)
+                val display = wm.defaultDisplay
+                display.getMetrics(displayMetrics)
 
             }
             return displayMetrics

@@ -2,8 +2,8 @@ package com.meldatro.apps.areacalculator.application
 
 import app.ActivityTracker
 import config.AdConfig
-import di.fcModule
-import di.rdModule
+import di.calculatorModule
+import di.settingModule
 import log.AppLogger
 import notification.createNotificationChannels
 import ui.ThemeManager
@@ -66,7 +66,7 @@ class BaseApplication : Application(), DefaultLifecycleObserver, Application.Act
 
         startKoin { initKoin(this@BaseApplication, this) }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the notification channels
             createNotificationChannels(this)
         }
@@ -259,12 +259,12 @@ class BaseApplication : Application(), DefaultLifecycleObserver, Application.Act
         // 백그라운드에서 복귀했고, 광고 제거 상태가 아닐 때만 광고 시도
         if (inBackground && !removeAds) {
 
-            val ca: Activity? = ActivityTracker.currentActivity()
+            val trackedActivity: Activity? = ActivityTracker.currentActivity()
 
             // SplashActivity는 제외하고 광고 표시 시도
-            if (ca !is SplashActivity) {
+            if (trackedActivity !is SplashActivity) {
 
-                AppLogger.log("ca : ${ca?.javaClass?.name}")
+                AppLogger.log("ca : ${trackedActivity?.javaClass?.name}")
 
                 val activity = currentActivity
                 if (activity != null) {
@@ -273,7 +273,7 @@ class BaseApplication : Application(), DefaultLifecycleObserver, Application.Act
                     if (isShowingAd) {
                         // The 300 ms delay posts to the main looper; the activity is captured now,
                         // so the ad shows on it even if another activity starts in that window.
-                        Handler(Looper.getMainLooper()).postDelayed({ show5AppOpenAd(this, activity) }, 300)
+                        Handler(Looper.getMainLooper()).postDelayed({ showAppOpenAd(this, activity) }, 300)
                     }
 
                 }
@@ -287,9 +287,8 @@ class BaseApplication : Application(), DefaultLifecycleObserver, Application.Act
     /**
      * 지연된 runnable에서 실행되어 광고를 준비하고 표시합니다.
      */
-    private fun show5AppOpenAd(application: BaseApplication, activitiy: Activity) {
-        val app = application
-        app.appOpenAdManager.showAdIfAvailable(activitiy)
+    private fun showAppOpenAd(application: BaseApplication, activity: Activity) {
+        application.appOpenAdManager.showAdIfAvailable(activity)
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -361,7 +360,7 @@ class BaseApplication : Application(), DefaultLifecycleObserver, Application.Act
     ) {
 
         koinApplication.androidContext(applicationContext)
-        koinApplication.modules(listOf(rdModule(), fcModule()))
+        koinApplication.modules(listOf(calculatorModule(), settingModule()))
 
     }
 }
