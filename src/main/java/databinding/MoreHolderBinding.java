@@ -15,7 +15,7 @@ import callback.ClickListener;
 import model.SimpleInfo;
 
 /**
- * Binding for the simple row (viewholder_more): shows the item's first text; a tap on the row goes
+ * Binding for the simple row (viewholder_more): shows the item's name; a tap on the row goes
  * to the holder.
  */
 public class MoreHolderBinding extends SimpleBinding implements ClickListener.ClickHandler {
@@ -100,7 +100,7 @@ public class MoreHolderBinding extends SimpleBinding implements ClickListener.Cl
         }
         SimpleInfo item = mItem;
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getStr1() : null);
+            TextViewBindingAdapter.setText(this.mboundView1, item != null ? item.getName() : null);
         }
         if ((dirtyFlags & 4) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);

@@ -4,5 +4,5 @@ package model
  * The data of a simple row.
  */
 class SimpleInfo {
-    var str1: String? = null
+    var name: String? = null
 }

@@ -38,18 +38,18 @@ class AreaUnitViewHolder(
     parent: ViewGroup,
     view: View,
     binding: ViewDataBinding,
-    var listener2: CalculatorViewModel?
+    var viewModel: CalculatorViewModel?
 ) : BaseViewHolder(view), View.OnClickListener {
 
     companion object {
-        fun create(parent: ViewGroup, listener2: CalculatorViewModel?): AreaUnitViewHolder {
+        fun create(parent: ViewGroup, viewModel: CalculatorViewModel?): AreaUnitViewHolder {
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.viewholder_area_unit,
                 parent,
                 false
             )
-            return AreaUnitViewHolder(parent, binding.root, binding, listener2)
+            return AreaUnitViewHolder(parent, binding.root, binding, viewModel)
         }
     }
 

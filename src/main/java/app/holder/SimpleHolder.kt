@@ -71,17 +71,16 @@ class SimpleHolder (parent: ViewGroup, view: View,
             executePendingBindings()
         }
 
-        AppLogger.log(item?.str1)
+        AppLogger.log(item?.name)
 
         item.let {
             // A null item, or any value that is not a SimpleInfo, gives a null name.
-            val value : String? = when(item){
+            val itemName : String? = when(item){
                 is SimpleInfo -> {
-                    item.str1
+                    item.name
                 }
                 else -> null
             }
-            val itemName = value
 
             // Empty names and the literal "0" are both treated as having no value.
             if(!TextUtils.isEmpty(itemName) && itemName != "0")

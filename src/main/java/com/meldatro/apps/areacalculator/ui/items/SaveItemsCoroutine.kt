@@ -9,15 +9,15 @@ import kotlinx.coroutines.withContext
 import log.AppLogger
 
 class SaveItemsCoroutine(
-    val pInfo: ItemInputView,
-    val pInfoBuilder: MaterialDialog,
+    val itemInputView: ItemInputView,
+    val dialog: MaterialDialog,
     val activity: ItemsActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val itemsInfo = pInfo.itemsInfo
+        val itemsInfo = itemInputView.itemsInfo
         AppLogger.log("itemsInfo : $itemsInfo")
-        val id = DatabaseManager.companion.getDatabase(pInfoBuilder.context)?.getItemsInfoDao()?.insert(itemsInfo)
+        val id = DatabaseManager.companion.getDatabase(dialog.context)?.getItemsInfoDao()?.insert(itemsInfo)
         AppLogger.log("id : $id")
         // Reload the list on the main thread after the insert
         withContext(Dispatchers.Main, ReloadItemsCoroutine(activity))
