@@ -218,24 +218,24 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val layouManager = binding.itemsRecyclerView.layoutManager as LinearLayoutManager
-                val _firstVisibleItemPosition = layouManager.findFirstVisibleItemPosition()
+                val layoutManager = binding.itemsRecyclerView.layoutManager as LinearLayoutManager
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
-                if (_firstVisibleItemPosition != -1) {
-                    if (_firstVisibleItemPosition == 0) {
+                if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
+                    if (firstVisibleItemPosition == 0) {
                         binding.scrollArrow.setVisibleArrow(View.GONE)
-                    } else if (_firstVisibleItemPosition > 0) {
+                    } else if (firstVisibleItemPosition > 0) {
                         binding.scrollArrow.setVisibleArrow(View.VISIBLE)
                     }
                 }
             }
         })
 
-        val emptyStateAdapter = EmptyViewData(getString(R.string.empty_state_item)).apply {
+        val emptyViewData = EmptyViewData(getString(R.string.empty_state_item)).apply {
             iconRes = R.drawable.icon_empty
         }
 
-        binding.itemsRecyclerView.setRecyclerEmptyData(emptyStateAdapter)
+        binding.itemsRecyclerView.setRecyclerEmptyData(emptyViewData)
 
 
         binding.swipeRefresh.setColorSchemeResources(R.color.colorRefresh)
@@ -245,7 +245,7 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
         }
 
         adapter.setItemTouchCallback(object : ItemTouchCallback {
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position = viewHolder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     items?.removeAt(position)
@@ -258,16 +258,16 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
                 target: RecyclerView.ViewHolder
             ): Boolean {
 
-                var position1 = viewHolder.bindingAdapterPosition
-                val position2 = target.bindingAdapterPosition
+                var fromPosition = viewHolder.bindingAdapterPosition
+                val toPosition = target.bindingAdapterPosition
 
-                if (position1 != RecyclerView.NO_POSITION && position2 != RecyclerView.NO_POSITION) {
-                    if (position1 < position2) {
-                        for (k in position1 until position2) {
+                if (fromPosition != RecyclerView.NO_POSITION && toPosition != RecyclerView.NO_POSITION) {
+                    if (fromPosition < toPosition) {
+                        for (k in fromPosition until toPosition) {
                             Collections.swap(items, k, k + 1)
                         }
                     } else {
-                        for (k in position1 downTo position2 + 1) {
+                        for (k in fromPosition downTo toPosition + 1) {
                             Collections.swap(items, k, k - 1)
                         }
                     }
@@ -276,12 +276,12 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
                 return false
             }
 
-            override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, i: Int) {
-                AppLogger.log("onSelectedChanged : $i")
+            override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+                AppLogger.log("onSelectedChanged : $actionState")
 
-                if (i == ItemTouchHelper.ACTION_STATE_IDLE) {
+                if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
 
-                    AppLogger.log("onSelectedChanged : $i")
+                    AppLogger.log("onSelectedChanged : $actionState")
 
                     if (hasItemsChanged()) {
                         val itemCount = items?.size!!
@@ -317,10 +317,10 @@ class ItemsActivity : BaseToolbarActivity<ItemsBindingBase, ItemsViewModel>(R.la
         var changedCount = 0
 
         if (snapshotItems != items && items?.size!! > 1) {
-            val compareArray1 = snapshotItems?.map { it.name }?.toList() as ArrayList<String>
-            val compareArray2 = items?.map { it.name }?.toList() as ArrayList<String>
+            val snapshotNames = snapshotItems?.map { it.name }?.toList() as ArrayList<String>
+            val itemNames = items?.map { it.name }?.toList() as ArrayList<String>
 
-            changedCount = if (compareArray1.toArray().contentEquals(compareArray2.toArray())) 0 else 1
+            changedCount = if (snapshotNames.toArray().contentEquals(itemNames.toArray())) 0 else 1
         }
 
         AppLogger.log("check count : $changedCount")

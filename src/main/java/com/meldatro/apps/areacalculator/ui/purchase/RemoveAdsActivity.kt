@@ -68,12 +68,12 @@ class RemoveAdsActivity : BaseToolbarActivity<RemoveAdsBindingBase, RemoveAdsVie
                         or WindowInsetsCompat.Type.displayCutout()
                         or WindowInsetsCompat.Type.ime()
             )
-            val pLp = v.layoutParams as ViewGroup.MarginLayoutParams
-            pLp.leftMargin = insets.left
-            pLp.topMargin = insets.top
-            pLp.bottomMargin = insets.bottom
-            pLp.rightMargin = insets.right
-            v.layoutParams = pLp
+            val lp = v.layoutParams as ViewGroup.MarginLayoutParams
+            lp.leftMargin = insets.left
+            lp.topMargin = insets.top
+            lp.bottomMargin = insets.bottom
+            lp.rightMargin = insets.right
+            v.layoutParams = lp
             return WindowInsetsCompat.CONSUMED
         }
     }

@@ -109,17 +109,17 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
 
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
-        initStubOne()
+        initViews()
 
         bindClickListeners()
 
-        initStubTwo()
+        initState()
 
         setupInsets()
 
     }
 
-    private fun initStubOne() {
+    private fun initViews() {
 
     }
 
@@ -128,7 +128,7 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
         dataBinding.adsText.setOnClickListener(this)
     }
 
-    private fun initStubTwo() {
+    private fun initState() {
 
     }
 
@@ -171,8 +171,8 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
 
     fun onClickBlog(view: View?) {
         val uri = "https://blog.example/".toUri()
-        val it = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(it)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        startActivity(intent)
     }
 
     fun onClickLanguage(view: View?) {
@@ -207,8 +207,8 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
 
     fun onClickPrivacyPolicy(view: View?) {
         val uri = "https://privacy.example/policy".toUri()
-        val it = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(it)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        startActivity(intent)
     }
 
     fun onClickRating(view: View?) {
@@ -216,19 +216,19 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
     }
 
     fun onClickRemoveAds(view: View?) {
-        val it = Intent(this, RemoveAdsActivity::class.java)
-        resultLauncher.launch(it)
+        val intent = Intent(this, RemoveAdsActivity::class.java)
+        resultLauncher.launch(intent)
     }
 
     fun onClickSendEmail(view: View?) {
         val recipients = arrayOf("support@mail.example")
-        val it = Intent(Intent.ACTION_SEND)
-        it.apply {
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.apply {
             putExtra(Intent.EXTRA_EMAIL, recipients)
             putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
             type = "text/csv"
         }
-        startActivity(Intent.createChooser(it, getString(R.string.send_email)))
+        startActivity(Intent.createChooser(intent, getString(R.string.send_email)))
     }
 
     fun onClickShare(view: View?) {
@@ -236,13 +236,13 @@ class SettingActivity: BaseToolbarActivity<SettingBinding, SettingViewModel>(R.l
         val sb= StringBuffer(getString(R.string.app_name)).append("\n")
             .append("https://play.google.com/store/apps/details?id=")
             .append(packageName)
-        val it = Intent(Intent.ACTION_SEND).apply {
+        val intent = Intent(Intent.ACTION_SEND).apply {
             addCategory(Intent.CATEGORY_DEFAULT)
             putExtra(Intent.EXTRA_TEXT, sb.toString())
             type = "text/plain"
         }
 
-        startActivity(Intent.createChooser(it, getString(R.string.share_app_using)))
+        startActivity(Intent.createChooser(intent, getString(R.string.share_app_using)))
     }
 
     fun onClickTheme(view: View?) {

@@ -51,11 +51,11 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
         fun handleBackKey(
             activity: WebViewActivity,
             view: View?,
-            i: Int,
+            keyCode: Int,
             keyEvent: KeyEvent
         ): Boolean {
 
-            if (i == KeyEvent.KEYCODE_BACK
+            if (keyCode == KeyEvent.KEYCODE_BACK
                 && keyEvent.action == KeyEvent.ACTION_UP
                 && activity.dataBinding.webView.canGoBack()
             ) {
@@ -79,24 +79,24 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
 
         onBackPressedDispatcher.addCallback(this, backCallback)
 
-        initStubOne()
+        initViews()
 
-        initStubTwo()
+        initState()
 
-        initStubThree()
+        initListeners()
         setupViews()
 
     }
 
-    private fun initStubOne() {
+    private fun initViews() {
 
     }
 
-    private fun initStubTwo() {
+    private fun initState() {
 
     }
 
-    private fun initStubThree() {
+    private fun initListeners() {
 
     }
 
@@ -111,9 +111,9 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val it = intent
-        if (it != null) {
-            val extras = it.extras
+        val launchIntent = intent
+        if (launchIntent != null) {
+            val extras = launchIntent.extras
             if (extras != null) {
                 if (extras.containsKey("title")) {
                     title = extras.getString("title", "")
@@ -147,7 +147,7 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
         dataBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // https 페이지의 http 요청 차단
         dataBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         dataBinding.webView.setWebViewClient(object : WebViewClient() {
-            override fun onReceivedError(view: WebView?, req: WebResourceRequest?, rerr: WebResourceError?){
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?){
 
             }
 
@@ -264,8 +264,8 @@ class WebViewActivity: BaseToolbarActivity<WebViewBinding, WebViewViewModel>(R.l
 
         dataBinding.webView.clearCache(true)
         dataBinding.webView.loadUrl(url)
-        dataBinding.webView.setOnKeyListener(View.OnKeyListener { view, i, keyEvent ->
-            handleBackKey(this@WebViewActivity, view, i, keyEvent)
+        dataBinding.webView.setOnKeyListener(View.OnKeyListener { view, keyCode, keyEvent ->
+            handleBackKey(this@WebViewActivity, view, keyCode, keyEvent)
         })
     }
 
