@@ -33,11 +33,11 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
    // Stops a non-touch nested scroll once the app bar is fully expanded or collapsed
    public final void adjustSnapState(int dy, AppBarLayout child, View target, int type) {
-      // Type 1 is the non-touch scroll type, so touch-driven scrolling is never stopped here.
-      if (type == 1) {
+      // Only a non-touch scroll is stopped here, never a touch-driven one.
+      if (type == ViewCompat.TYPE_NON_TOUCH) {
          int currY = this.getTopAndBottomOffset();
          if (dy < 0 && currY == 0 || dy > 0 && currY == -child.getTotalScrollRange()) {
-            ViewCompat.stopNestedScroll(target, 1);
+            ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
          }
       }
 

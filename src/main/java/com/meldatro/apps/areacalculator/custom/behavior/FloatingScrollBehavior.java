@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -53,8 +54,8 @@ public class FloatingScrollBehavior extends FloatingActionButton.Behavior {
    }
 
    public boolean onFabStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View directTargetChild, View target, int axes, int type) {
-      // A vertical-only scroll (axes 2) is always accepted. Any other axis value, including
+      // A vertical-only scroll is always accepted. Any other axis value, including
       // vertical combined with horizontal, is left to the base behaviour.
-      return axes == 2 || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
+      return axes == ViewCompat.SCROLL_AXIS_VERTICAL || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
    }
 }

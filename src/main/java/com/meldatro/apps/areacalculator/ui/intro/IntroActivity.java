@@ -19,8 +19,7 @@ public final class IntroActivity extends AppCompatActivity {
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public IntroActivity() {
-        ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleResult(this, (ActivityResult) result));
-        this.resultLauncher = launcher;
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleResult(this, result));
     }
 
     @Override
@@ -40,8 +39,8 @@ public final class IntroActivity extends AppCompatActivity {
 
     public static final void handleResult(IntroActivity activity, ActivityResult result) {
         int resultCode = result.getResultCode();
-        if (resultCode != -1) {
-            if (resultCode == 0) {
+        if (resultCode != RESULT_OK) {
+            if (resultCode == RESULT_CANCELED) {
                 activity.cancelIntro();
                 return;
             }
@@ -51,7 +50,7 @@ public final class IntroActivity extends AppCompatActivity {
     }
 
     public final void cancelIntro() {
-        setResult(0, new Intent());
+        setResult(RESULT_CANCELED, new Intent());
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }
@@ -65,8 +64,7 @@ public final class IntroActivity extends AppCompatActivity {
     public final void moveMainActivity() {
         AppLogger.log("moveMainActivity");
         Intent intent = new Intent();
-        intent.getExtras();
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         overridePendingTransition(0, 0);
     }
