@@ -2,7 +2,6 @@ package log;
 
 import android.util.Log;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ public abstract class AppLogger {
       return AppLogger.treeArray;
    }
 
-   public static final AppLogger.LogWriter treeGroup = new AppLogger.LogWriter((DefaultConstructorMarker)null);
+   public static final AppLogger.LogWriter treeGroup = new AppLogger.LogWriter();
    public static final ArrayList<AppLogger.LogTree> trees = new ArrayList<>();
    /**
     * Starts empty, so logging before any tree is planted does nothing. Volatile, so every thread
@@ -50,10 +49,6 @@ public abstract class AppLogger {
    // Forwards each call to every planted tree
    public static final class LogWriter extends AppLogger.LogTree {
 
-      public LogWriter(DefaultConstructorMarker marker) {
-         this();
-      }
-
       public LogWriter() {}
 
       @Override
@@ -66,7 +61,7 @@ public abstract class AppLogger {
          for (LogTree element : items) {
             // Each tree gets its own copy of args, so one tree changing the array cannot alter
             // what the next tree receives.
-            element.verbose(message, Arrays.copyOf((Object[]) args, args.length));
+            element.verbose(message, Arrays.copyOf(args, args.length));
          }
       }
 
@@ -76,7 +71,7 @@ public abstract class AppLogger {
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
-            element.info(message, Arrays.copyOf((Object[]) args, args.length));
+            element.info(message, Arrays.copyOf(args, args.length));
          }
       }
 
@@ -86,7 +81,7 @@ public abstract class AppLogger {
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
-            element.error(t, message, Arrays.copyOf((Object[]) args, args.length));
+            element.error(t, message, Arrays.copyOf(args, args.length));
          }
       }
 
@@ -96,7 +91,7 @@ public abstract class AppLogger {
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
-            element.warn(message, Arrays.copyOf((Object[]) args, args.length));
+            element.warn(message, Arrays.copyOf(args, args.length));
          }
       }
 
@@ -106,7 +101,7 @@ public abstract class AppLogger {
          AppLogger.LogTree[] items = AppLogger.getTreeArray();
 
          for (LogTree element : items) {
-            element.debug(message, Arrays.copyOf((Object[]) args, args.length));
+            element.debug(message, Arrays.copyOf(args, args.length));
          }
       }
    }

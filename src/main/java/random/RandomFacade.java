@@ -1,12 +1,10 @@
 package random;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.io.Serializable;
 
 public abstract class RandomFacade {
 
-    public static final Default defaultInstance = new Default(null);
+    public static final Default defaultInstance = new Default();
     public static final RandomFacade platformRandom = new ThreadLocalRandomProvider();
 
     public static final RandomFacade getPlatformRandom() {
@@ -19,10 +17,6 @@ public abstract class RandomFacade {
 
     // Delegates every call to the platform random instance
     public static final class Default extends RandomFacade implements Serializable {
-
-        public Default(DefaultConstructorMarker marker) {
-            this();
-        }
 
         public Default() {}
 

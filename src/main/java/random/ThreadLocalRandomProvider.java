@@ -21,8 +21,8 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
 
     @Override
     public Random getImpl() {
-        Object random = this.holder.get();
+        Random random = this.holder.get();
         Intrinsics.checkNotNullExpressionValue(random, "get(...)");
-        return (Random) random;
+        return random;
     }
 }
