@@ -136,11 +136,11 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelLiveData((androidx.lifecycle.LiveData) object, fieldId);
+            return onChangeViewModelText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLiveData(androidx.lifecycle.LiveData ViewModelLiveData, int fieldId) {
+    public final boolean onChangeViewModelText(androidx.lifecycle.LiveData ViewModelText, int fieldId) {
         // Field id 0 means the LiveData value changed; other property ids leave the view as it is.
         if (fieldId == 0) {
             synchronized(this) {
@@ -192,28 +192,28 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData viewModelErrMsg = null;
+        androidx.lifecycle.LiveData viewModelText = null;
         SettingViewModel viewModel = this.viewModel;
-        java.lang.String activityTrackerTop = null;
-        java.lang.String viewModelErrMsgSetText = null;
+        java.lang.String activityTrackerCurrentName = null;
+        java.lang.String viewModelTextValue = null;
         long dirtyFlagsAor8 = dirtyFlags & 8;
         if (dirtyFlagsAor8 != 0) {
-            activityTrackerTop = ActivityTracker.INSTANCE.getCurrentName();
+            activityTrackerCurrentName = ActivityTracker.INSTANCE.getCurrentName();
         }
 
         // 13 is 8, 4 and 1: a full rebind, a new view model, or a LiveData change.
         if ((dirtyFlags & 13) != 0) {
 
                 if (viewModel != null) {
-                    viewModelErrMsg = viewModel.getText();
+                    viewModelText = viewModel.getText();
                 }
                 // Called even with null, so that a replaced view model's LiveData stops being
                 // observed.
-                updateLiveDataRegistration(0, viewModelErrMsg);
+                updateLiveDataRegistration(0, viewModelText);
 
 
-                if (viewModelErrMsg != null) {
-                    viewModelErrMsgSetText = (java.lang.String) viewModelErrMsg.getValue();
+                if (viewModelText != null) {
+                    viewModelTextValue = (java.lang.String) viewModelText.getValue();
                 }
         }
         // Listeners, the activity name and the version are set only on a full rebind; they never
@@ -223,7 +223,7 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
             this.mboundView1.setOnClickListener(this.mCallback1);
             this.mboundView10.setOnClickListener(mCallback8);
             this.languageLayout.setOnClickListener(mCallback2);
-            BindingAdapters.setText(this.mboundView3, activityTrackerTop);
+            BindingAdapters.setText(this.mboundView3, activityTrackerCurrentName);
             this.mboundView4.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
             this.mboundView6.setOnClickListener(mCallback5);
@@ -234,7 +234,7 @@ public class SettingBinding extends SettingBindingBase implements ClickListener.
         }
         if ((dirtyFlags & 13) != 0) {
 
-            BindingAdapters.setLiveText(this.removeAdsText, viewModelErrMsgSetText);
+            BindingAdapters.setLiveText(this.removeAdsText, viewModelTextValue);
 
         }
     }
