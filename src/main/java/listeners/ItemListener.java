@@ -14,7 +14,7 @@ public interface ItemListener {
     SelectionHandler getSelectionHandler();
 
     // Removes the holder's row from the list
-    void notifyItemChanged(BaseViewHolder holder, int type);
+    void removeItem(BaseViewHolder holder, int type);
 
     void notifyItemChanged(int position);
 

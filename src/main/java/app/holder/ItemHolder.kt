@@ -97,7 +97,7 @@ class ItemHolder(parent: ViewGroup, view: View,
                     DatabaseManager.companion.getDatabase(context)?.itemsInfoDao?.delete(itemInfo!!)
 
                     withContext (Dispatchers.Main){
-                        listener?.notifyItemChanged(this@ItemHolder, 0)
+                        listener?.removeItem(this@ItemHolder, 0)
                     }
                 }
             }

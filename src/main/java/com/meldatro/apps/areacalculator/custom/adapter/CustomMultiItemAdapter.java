@@ -44,7 +44,7 @@ public abstract class CustomMultiItemAdapter extends RecyclerView.Adapter<BaseVi
     }
 
     @Override
-    public void notifyItemChanged(BaseViewHolder holder, int type) {
+    public void removeItem(BaseViewHolder holder, int type) {
         int position = holder.getBindingAdapterPosition();
         if (position != RecyclerView.NO_POSITION) {
             items.remove(position);
