@@ -31,12 +31,12 @@ import widget.ItemInputView
  */
 class ItemHolder(parent: ViewGroup, view: View,
                  binding: ViewDataBinding,
-                 callback: ItemsViewModel?
+                 viewModel: ItemsViewModel?
 ) : BaseViewHolder(view), View.OnClickListener, View.OnLongClickListener {
 
     private val binding = binding as ItemHolderBinding
     private var itemInfo: ItemsInfo? = null
-    private var callback: ItemsViewModel? = callback
+    private var viewModel: ItemsViewModel? = viewModel
     private var units: Array<String>? = null
 
     init {
@@ -52,11 +52,11 @@ class ItemHolder(parent: ViewGroup, view: View,
     }
 
     companion object {
-        fun create(parent: ViewGroup, callback: ItemsViewModel?): ItemHolder {
+        fun create(parent: ViewGroup, viewModel: ItemsViewModel?): ItemHolder {
             val binding : ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.viewholder_item, parent, false
             )
-            return ItemHolder(parent,binding.root,binding, callback)
+            return ItemHolder(parent,binding.root,binding, viewModel)
         }
     }
 
@@ -178,7 +178,7 @@ class ItemHolder(parent: ViewGroup, view: View,
             withContext (Dispatchers.Main){
                 // The adapter's list is reconciled with a fresh read of every item, on the main
                 // thread, before the whole list is redrawn.
-                listener?.getItems()?.let { callback?.update(it, items) }
+                listener?.getItems()?.let { viewModel?.update(it, items) }
                 listener?.notifyDataSetChanged()
             }
         }

@@ -53,8 +53,6 @@ class ResultViewHolder(
         // also works under other adapters, leaving the listener unset.
         if ((this.parent as RecyclerView).adapter is CustomMultiItemAdapter) {
             listener = (this.parent as RecyclerView).adapter as CustomMultiItemAdapter
-        } else {
-            (this.parent as RecyclerView).adapter
         }
 
         initListeners()

@@ -32,8 +32,6 @@ class SimpleHolder (parent: ViewGroup, view: View,
         // CustomMultiItemAdapter. With any other adapter, listener calls are skipped.
         if ((this.parent as RecyclerView).adapter is CustomMultiItemAdapter) {
             setListener((this.parent as RecyclerView).adapter as CustomMultiItemAdapter)
-        } else {
-            (this.parent as RecyclerView).adapter
         }
         initViews()
         initListeners()
